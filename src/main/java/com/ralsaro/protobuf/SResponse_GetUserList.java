@@ -1,0 +1,153 @@
+package com.ralsaro.protobuf;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralsaro.base.utils.JsonHelper;
+import com.ralsaro.base.utils.SPTData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SResponse_GetUserList extends SPTData<ProtocolPair.Response_GetUserList> {
+	private static final SResponse_GetUserList DefaultInstance = new SResponse_GetUserList();
+
+	public static SResponse_GetUserList create(List<SUser> users){
+		SResponse_GetUserList ret = new SResponse_GetUserList();
+		ret.users = users;
+		
+		return ret;
+	}
+	
+	@Override
+	public SResponse_GetUserList clone() {
+		return load(this.saveToBytes());
+	}
+	
+	/**
+	 * Shares users with data rather than copying it.
+	 */
+	public void copyFrom(SResponse_GetUserList data) {
+		users = data.users;
+	}
+	
+	@Override
+	public void parse(JSONObject jSONObject)
+	{
+		// A missing key keeps the current value. A key present with a JSON null sets the field
+		// to null.
+		if(jSONObject.containsKey("users")) {
+			users = SUser.loadList(jSONObject.getJSONArray("users"));
+		}
+	}
+	
+	public static SResponse_GetUserList load(String str) {
+		try {
+			JSONObject obj = JsonHelper.getJSONObject(str);
+			SResponse_GetUserList ret = new SResponse_GetUserList();
+			ret.parse(obj);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static SResponse_GetUserList load(JSONObject obj) {
+		try {
+			SResponse_GetUserList ret = new SResponse_GetUserList();
+			ret.parse(obj);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		
+	}
+	public JSONObject saveToJson() {
+		try {
+			JSONObject obj = new JSONObject(true);
+			
+			// A null field is omitted rather than written as a JSON null.
+			if(users!=null) {
+				obj.put("users",SUser.saveList(users));
+			}
+			return obj;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static List<SResponse_GetUserList> loadList(JSONArray objs) {
+		try {
+			List<SResponse_GetUserList> ret = new ArrayList<SResponse_GetUserList>();
+			for(int i=0;i<objs.size();i++) {
+				SResponse_GetUserList obj = load(objs.getJSONObject(i));
+				if(obj!=null) {
+					ret.add(obj);
+				}
+				else {
+					// Any failed entry returns null for the whole list, never a partial one.
+					return null;
+				}
+			}
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static JSONArray saveList(List<SResponse_GetUserList> data){
+		JSONArray ret= new JSONArray();
+		for(int i=0;i<data.size();i++) {
+			JSONObject obj = data.get(i).saveToJson();
+			ret.add(obj);
+		}
+		return ret;
+	}
+	
+	public List<SUser> users = new ArrayList<>();
+	
+	@Override
+	public void parse(ProtocolPair.Response_GetUserList data) {
+		// A repeated field has no presence, so the list is always replaced.
+		this.users = new ArrayList<SUser>();
+		for(ProtocolPair.User item : data.getUsersList()) {
+			this.users.add(SUser.load(item));
+		}
+	}
+	
+	
+	public static SResponse_GetUserList load(byte[] array) {
+		try {
+			SResponse_GetUserList ret = new SResponse_GetUserList();
+			ret.parse(ProtocolPair.Response_GetUserList.parseFrom(array));
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public static SResponse_GetUserList load(ProtocolPair.Response_GetUserList data) {
+		try {
+			SResponse_GetUserList ret = new SResponse_GetUserList();
+			ret.parse(data);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	@Override
+	public ProtocolPair.Response_GetUserList saveToProto() {
+		ProtocolPair.Response_GetUserList.Builder builder = ProtocolPair.Response_GetUserList.newBuilder();
+		
+		if(users !=null)
+		{
+			for(SUser item : users) {
+				builder.addUsers(item.saveToProto());
+			}
+		}
+		
+		return builder.build();
+	}
+}

@@ -1,0 +1,153 @@
+package com.ralsaro.protobuf;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.ralsaro.base.utils.JsonHelper;
+import com.ralsaro.base.utils.SPTData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SResponse_RandomOpenTask extends SPTData<ProtocolPair.Response_RandomOpenTask> {
+	private static final SResponse_RandomOpenTask DefaultInstance = new SResponse_RandomOpenTask();
+
+	public static SResponse_RandomOpenTask create(List<SPTask> tasks){
+		SResponse_RandomOpenTask ret = new SResponse_RandomOpenTask();
+		ret.tasks = tasks;
+		
+		return ret;
+	}
+	
+	@Override
+	public SResponse_RandomOpenTask clone() {
+		return load(this.saveToBytes());
+	}
+	
+	/**
+	 * Shares tasks with data rather than copying it.
+	 */
+	public void copyFrom(SResponse_RandomOpenTask data) {
+		tasks = data.tasks;
+	}
+	
+	@Override
+	public void parse(JSONObject jSONObject)
+	{
+		// A missing key keeps the current value. A key present with a JSON null sets the field
+		// to null.
+		if(jSONObject.containsKey("tasks")) {
+			tasks = SPTask.loadList(jSONObject.getJSONArray("tasks"));
+		}
+	}
+	
+	public static SResponse_RandomOpenTask load(String str) {
+		try {
+			JSONObject obj = JsonHelper.getJSONObject(str);
+			SResponse_RandomOpenTask ret = new SResponse_RandomOpenTask();
+			ret.parse(obj);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static SResponse_RandomOpenTask load(JSONObject obj) {
+		try {
+			SResponse_RandomOpenTask ret = new SResponse_RandomOpenTask();
+			ret.parse(obj);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+		
+	}
+	public JSONObject saveToJson() {
+		try {
+			JSONObject obj = new JSONObject(true);
+			
+			// A null field is omitted rather than written as a JSON null.
+			if(tasks!=null) {
+				obj.put("tasks",SPTask.saveList(tasks));
+			}
+			return obj;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static List<SResponse_RandomOpenTask> loadList(JSONArray objs) {
+		try {
+			List<SResponse_RandomOpenTask> ret = new ArrayList<SResponse_RandomOpenTask>();
+			for(int i=0;i<objs.size();i++) {
+				SResponse_RandomOpenTask obj = load(objs.getJSONObject(i));
+				if(obj!=null) {
+					ret.add(obj);
+				}
+				else {
+					// Any failed entry returns null for the whole list, never a partial one.
+					return null;
+				}
+			}
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public static JSONArray saveList(List<SResponse_RandomOpenTask> data){
+		JSONArray ret= new JSONArray();
+		for(int i=0;i<data.size();i++) {
+			JSONObject obj = data.get(i).saveToJson();
+			ret.add(obj);
+		}
+		return ret;
+	}
+	
+	public List<SPTask> tasks = new ArrayList<>();
+	
+	@Override
+	public void parse(ProtocolPair.Response_RandomOpenTask data) {
+		// A repeated field has no presence, so the list is always replaced.
+		this.tasks = new ArrayList<SPTask>();
+		for(ProtocolPair.PTask item : data.getTasksList()) {
+			this.tasks.add(SPTask.load(item));
+		}
+	}
+	
+	
+	public static SResponse_RandomOpenTask load(byte[] array) {
+		try {
+			SResponse_RandomOpenTask ret = new SResponse_RandomOpenTask();
+			ret.parse(ProtocolPair.Response_RandomOpenTask.parseFrom(array));
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public static SResponse_RandomOpenTask load(ProtocolPair.Response_RandomOpenTask data) {
+		try {
+			SResponse_RandomOpenTask ret = new SResponse_RandomOpenTask();
+			ret.parse(data);
+			return ret;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	@Override
+	public ProtocolPair.Response_RandomOpenTask saveToProto() {
+		ProtocolPair.Response_RandomOpenTask.Builder builder = ProtocolPair.Response_RandomOpenTask.newBuilder();
+		
+		if(tasks !=null)
+		{
+			for(SPTask item : tasks) {
+				builder.addTasks(item.saveToProto());
+			}
+		}
+		
+		return builder.build();
+	}
+}
