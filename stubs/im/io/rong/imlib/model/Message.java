@@ -1,0 +1,28 @@
+// Stands in for the IM cloud SDK (not served by any registry): own code, written from the app's calls.
+package io.rong.imlib.model;
+
+/** One message of a private conversation, sent or received. */
+public class Message {
+
+    private final String senderUserId;
+    private final MessageContent content;
+    private final long sentTime;
+
+    public Message(String senderUserId, MessageContent content, long sentTime) {
+        this.senderUserId = senderUserId;
+        this.content = content;
+        this.sentTime = sentTime;
+    }
+
+    public String getSenderUserId() {
+        return senderUserId;
+    }
+
+    public MessageContent getContent() {
+        return content;
+    }
+
+    public long getSentTime() {
+        return sentTime;
+    }
+}
