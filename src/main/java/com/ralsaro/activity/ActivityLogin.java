@@ -83,6 +83,7 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
 
         findViewById(R.id.getCode).setOnClickListener(this);
         findViewById(R.id.login).setOnClickListener(this);
+        findViewById(R.id.reg).setOnClickListener(this);
     }
 
     //=======================================================响应方法******************************************************
@@ -95,6 +96,8 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
             String userId = holder.account.getText().toString().trim();
             String psw = holder.psw.getText().toString().trim();
             login(userId, psw);
+        } else if (v.getId() == R.id.reg) {
+            startActivity(new Intent(context, ActivityReg.class));
         }
     }
 

@@ -21,7 +21,7 @@ import com.ralsaro.fragment.FragmentMainIm;
 import com.ralsaro.fragment.FragmentMainLive;
 import com.ralsaro.fragment.FragmentMainMath;
 import com.ralsaro.fragment.FragmentMainMine;
-import com.ralsaro.fragment.FragmentMainTask;
+import com.ralsaro.fragment.FragmentMainMath2;
 import com.ralsaro.kit.dialog.DialogAlert;
 import com.ralsaro.kit.utils.Protocol;
 import com.ralsaro.message.TransMessage;
@@ -46,7 +46,7 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
 
     private FragmentMainMath fragmentMainMath = null;
     private FragmentMainLive fragmentMainLive = null;
-    private FragmentMainTask fragmentMainTask = null;
+    private FragmentMainMath2 fragmentMainTask = null;
     private FragmentMainIm fragmentMainIm = null;
     private FragmentMainMine fragmentMainMine = null;
 
@@ -179,6 +179,9 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
                                 if (fragmentMainMine != null) {
                                     fragmentMainMine.bindUserInfo();
                                 }
+                                if (fragmentMainTask != null) {
+                                    fragmentMainTask.bindUserInfo();
+                                }
                             }
                         }
                     }
@@ -237,6 +240,8 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
                 } else {
                     DialogAlert.show(context, "不能解析的地址", url, null, "我知道了");
                 }
+            } else {
+                addFriend(url);
             }
         }
     }
@@ -313,12 +318,12 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
 
     private void setupMainTask() {
         Fragment fragmentExist = getSupportFragmentManager().findFragmentById(R.id.mainContiner);
-        if (fragmentExist instanceof FragmentMainTask) {
+        if (fragmentExist instanceof FragmentMainMath2) {
             LOG.v("fragmentExist : " + fragmentExist);
             return;
         }
         if (fragmentMainTask == null) {
-            fragmentMainTask = new FragmentMainTask();
+            fragmentMainTask = new FragmentMainMath2();
         }
         setup(fragmentMainTask);
     }
@@ -354,7 +359,7 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
 
         holder.navMath.setImageResource(fragment instanceof FragmentMainMath ? R.drawable.img_nav_math_light : R.drawable.img_nav_math_gray);
         holder.navLive.setImageResource(fragment instanceof FragmentMainLive ? R.drawable.img_nav_live_light : R.drawable.img_nav_live_gray);
-        holder.navTask.setImageResource(fragment instanceof FragmentMainTask ? R.drawable.img_nav_task_light : R.drawable.img_nav_task_gray);
+        holder.navTask.setImageResource(fragment instanceof FragmentMainMath2 ? R.drawable.img_nav_task_light : R.drawable.img_nav_task_gray);
         holder.navIm.setImageResource(fragment instanceof FragmentMainIm ? R.drawable.img_nav_im_light : R.drawable.img_nav_im_gray);
         holder.navMine.setImageResource(fragment instanceof FragmentMainMine ? R.drawable.img_nav_mine_light : R.drawable.img_nav_mine_gray);
     }

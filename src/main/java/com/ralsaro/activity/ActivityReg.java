@@ -18,7 +18,7 @@ import com.ralsaro.protobuf.SResponse_UserPhoneCode;
 import com.ralsaro.protobuf.SResponse_UserReg;
 
 /**
- * Registration by phone and SMS code. On success it opens ActivityGuide with the userId and psw
+ * Registration by phone and SMS code. On success it opens ActivityGuide2 with the userId and psw
  * returned by the server.
  */
 public class ActivityReg extends AppActivity implements View.OnClickListener {
@@ -158,7 +158,7 @@ public class ActivityReg extends AppActivity implements View.OnClickListener {
     }
 
     private void gotoGuide(String userId, String psw) {
-        Intent intent = new Intent(context, ActivityGuide.class);
+        Intent intent = new Intent(context, ActivityGuide2.class);
         intent.putExtra("userId", userId);
         intent.putExtra("psw", psw);
         startActivity(intent);

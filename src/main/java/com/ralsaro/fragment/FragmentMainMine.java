@@ -21,6 +21,7 @@ import com.ralsaro.base.fragment.BaseFragment;
 import com.ralsaro.base.utils.LOG;
 import com.ralsaro.base.utils.SysUtils;
 import com.ralsaro.config.AppConfig;
+import com.ralsaro.dialog.DialogFanKui;
 import com.ralsaro.dialog.DialogFriendCode;
 import com.ralsaro.dialog.DialogModifyPsw;
 import com.ralsaro.kit.utils.ImageLoad;
@@ -79,6 +80,7 @@ public class FragmentMainMine extends BaseFragment implements View.OnClickListen
             rootView.findViewById(R.id.logout).setOnClickListener(this);
             rootView.findViewById(R.id.xieyi).setOnClickListener(this);
             rootView.findViewById(R.id.yinshi).setOnClickListener(this);
+            rootView.findViewById(R.id.fanKui).setOnClickListener(this);
 
             bindUserInfo();
 
@@ -139,6 +141,8 @@ public class FragmentMainMine extends BaseFragment implements View.OnClickListen
             it.putExtra("title", "隐私政策");
             it.putExtra("path", "yinshi.txt");
             getContext().startActivity(it);
+        }else if(v.getId() == R.id.fanKui) {
+            DialogFanKui.show(context);
         }
     }
 
