@@ -10,22 +10,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Other users' records (30012), fetched once and then kept for the life of the process.
+ * Other users' data, fetched once (command 30012) and then kept.
  */
 public class UserCacheManager {
 
-    private static UserCacheManager instance = new UserCacheManager();
+    private static final UserCacheManager instance = new UserCacheManager();
 
     public static UserCacheManager instance() {
         return instance;
     }
 
-    private Map<String, SUser> users = new HashMap<>();
+    public interface OnResult {
+        /**
+         * Runs on the main thread; user is null when it could not be loaded.
+         */
+        void result(SUser user);
+    }
 
-    /**
-     * A cached user is given at once; otherwise the server is asked and the result (null on
-     * failure) is given when it arrives.
-     */
+    private final Map<String, SUser> users = new HashMap<>();
+
     public void getUser(final String userId, final OnResult onResult) {
         if (users.containsKey(userId)) {
             onResult.result(users.get(userId));
@@ -39,7 +42,8 @@ public class UserCacheManager {
             public void onResponse(int code, String data, String msg) {
                 SUser user = null;
                 if (code == 200) {
-                    user = SResponse_GetUser.load(data).user;
+                    SResponse_GetUser response = SResponse_GetUser.load(data);
+                    user = response.user;
                     if (user != null) {
                         users.put(userId, user);
                     }
@@ -47,9 +51,5 @@ public class UserCacheManager {
                 onResult.result(user);
             }
         });
-    }
-
-    public interface OnResult {
-        void result(SUser user);
     }
 }

@@ -8,13 +8,13 @@ import java.util.List;
 public class AppDataTool {
 
     /**
-     * The entries of a JSON array of strings, in order.
+     * Every element of the array as a string, in order.
      */
     public static List<String> loadStringList(JSONArray array) {
-        List<String> ret = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         for (int i = 0; i < array.size(); i++) {
-            ret.add(array.getString(i));
+            list.add(array.getString(i));
         }
-        return ret;
+        return list;
     }
 }
