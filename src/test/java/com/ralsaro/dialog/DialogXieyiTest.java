@@ -1,0 +1,65 @@
+package com.ralsaro.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.ralsaro.activity.ActivityXieyi;
+import com.ralsaro.activity.AppActivity;
+import com.ralsaro.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+@RunWith(RobolectricTestRunner.class)
+public class DialogXieyiTest {
+
+    @Test
+    public void okNeedsTheBoxTickedAndTheLinksOpenTheTexts() throws Exception {
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
+        final int[] oks = {0};
+        DialogXieyi.show(activity, () -> oks[0]++);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CheckBox box = dialog.findViewById(R.id.checkBox);
+
+        dialog.findViewById(R.id.ok).performClick();
+        assertEquals("您还未同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(0, oks[0]);
+
+        // the two 《…》 parts of the box's text are the links, in order
+        ClickableSpan[] links = ((Spanned) box.getText()).getSpans(0, box.getText().length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(box);
+        assertEquals("yinshi.txt", shadowOf(activity).getNextStartedActivity().getStringExtra("path"));
+        links[0].onClick(box);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityXieyi.class.getName(), intent.getComponent().getClassName());
+
+        ActivityXieyi xieyi = Robolectric.buildActivity(ActivityXieyi.class, intent).setup().get();
+        assertEquals("用户使用协议", ((TextView) xieyi.findViewById(R.id.title)).getText().toString());
+        String text = new String(Files.readAllBytes(Paths.get("src/main/assets/xieyi.txt")), StandardCharsets.UTF_8);
+        assertEquals(text, ((TextView) xieyi.findViewById(R.id.text)).getText().toString());
+
+        box.setChecked(true);
+        dialog.findViewById(R.id.ok).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, oks[0]);
+    }
+}
