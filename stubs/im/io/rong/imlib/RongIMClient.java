@@ -3,6 +3,7 @@ package io.rong.imlib;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -59,7 +60,7 @@ public class RongIMClient {
     private static final RongIMClient instance = new RongIMClient();
 
     private String address;
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private final Map<String, MessageContent.Decoder> decoders = new HashMap<>();
     private OnReceiveMessageListener listener;
