@@ -50,22 +50,6 @@ public class ActivityTaskBook extends KitActivity implements View.OnClickListene
 
         initHolder();
 
-        requestPermission();
-    }
-
-    @Override
-    public void permissionSuccess() {
-        super.permissionSuccess();
-        start();
-    }
-
-    @Override
-    public void permissionFail() {
-        super.permissionFail();
-        start();
-    }
-
-    private void start() {
         task = SPTask.load(getIntent().getStringExtra("task"));
 
         findViewById(R.id.back).setOnClickListener(this);
