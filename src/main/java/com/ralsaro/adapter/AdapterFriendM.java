@@ -13,10 +13,9 @@ import com.ralsaro.fragment.FragmentMainIm;
 import com.ralsaro.kit.dialog.DialogAlert;
 import com.ralsaro.kit.utils.ImageLoad;
 import com.ralsaro.protobuf.SUser;
+import com.ralsaro.utils.LysIM;
 
 import java.util.List;
-
-import io.rong.imlib.RongIMClient;
 
 /**
  * Friends of the IM tab with their unread message counts. A tap opens the chat, a long press
@@ -53,7 +52,7 @@ public class AdapterFriendM extends RecyclerView.Adapter<AdapterFriendM.Holder> 
         holder.name.setText(user.name);
         holder.grade.setText(AppConfig.getGradeName(user.grade));
 
-        int count = RongIMClient.getInstance().getUnreadCount(user.id);
+        int count = LysIM.instance().getUnreadCount(user.id);
         if (count > 0) {
             holder.msgCount.setVisibility(View.VISIBLE);
             holder.msgCount.setText(String.valueOf(count));
