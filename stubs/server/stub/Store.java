@@ -510,7 +510,7 @@ public class Store {
             JSONObject o = orders.get(i);
             if ((userId == null || userId.isEmpty() || userId.equals(o.getString("userId")))
                     && (state == 0 || state == o.getIntValue("state"))
-                    && (time == null || o.getLongValue("time") < time)) {
+                    && (time == null || time == 0 || o.getLongValue("time") < time)) {
                 ret.add(o);
             }
         }
