@@ -92,8 +92,6 @@ public class ActivityGoodsList extends KitActivity implements View.OnClickListen
                     public void onResponse(int code, String data, String message) {
                         if (code == 200) {
                             request();
-                        } else {
-                            LOG.toast(context, message);
                         }
                     }
                 });
