@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.ralsaro.TestServer;
 import com.ralsaro.app.R;
 import com.ralsaro.protobuf.SPTask;
 import com.ralsaro.protobuf.SResponse_GetFriendList;
+import com.ralsaro.protobuf.SResponse_GetUser;
 import com.ralsaro.protobuf.SResponse_UserLogin;
 import com.ralsaro.protobuf.SUser;
 import com.ralsaro.utils.LysIM;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -250,9 +253,28 @@ public class ActivityMainMTest {
         View userRight = main.findViewById(R.id.userRight);
         TestServer.waitFor("cp shown", () -> text(userRight, R.id.userName).equals("张红"));
 
-        TestServer.post(30018, "{\"userId\":\"10002\",\"cpId\":\"\"}");
-        main.sendBroadcast(new Intent(LysIM.ActionTrans(main, "RefreshUserInfo")));
+        // the student breaks the pair from the tab's menu: 30018 with an empty cpId, then a refresh
+        main.findViewById(R.id.addCp).performClick();
+        TextView item = (TextView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.menuCon)).getChildAt(0);
+        assertEquals("断开学伴关系", item.getText().toString());
+        item.performClick();
         TestServer.waitFor("pair broken", () -> text(userRight, R.id.userName).equals("虚位以待"));
+        assertNull(SResponse_GetUser.load(TestServer.post(30012, "{\"userId\":\"10003\"}").data).user.ownerId);
+    }
+
+    @Test
+    public void backTwiceExits() throws Exception {
+        start("10002", "stu123");
+        pressBack();
+        assertEquals("再按一次退出", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        pressBack();
+        assertTrue(main.isFinishing());
+    }
+
+    private void pressBack() {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
