@@ -1,3 +1,4 @@
+// Stands in for the app's backend server (stub) and the SMS gateway: its data and the rule of each command.
 package stub;
 
 import com.alibaba.fastjson.JSON;

@@ -1,3 +1,4 @@
+// Stands in for the app's backend server (stub): HTTP API, file storage, IM relay and QR portal on 127.0.0.1.
 package stub;
 
 import com.alibaba.fastjson.JSON;

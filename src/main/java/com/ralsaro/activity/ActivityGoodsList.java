@@ -18,8 +18,6 @@ import com.ralsaro.protobuf.SRequest_AddModifyGoods;
 import com.ralsaro.protobuf.SRequest_GetGoodsList;
 import com.ralsaro.protobuf.SResponse_GetGoodsList;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Score shop. A student taps a goods item to order it with DialogAddOrder. The super master sees
@@ -106,18 +104,7 @@ public class ActivityGoodsList extends KitActivity implements View.OnClickListen
             public void onResponse(int code, String data, String message) {
                 if (code == 200) {
                     SResponse_GetGoodsList response = SResponse_GetGoodsList.load(data);
-                    if (App.isSupterMaster()) {
-                        adapter.setData(response.goodsList);
-                    } else {
-                        // Goods taken down (invalid) are not offered to students.
-                        List<SGoods> goodsList = new ArrayList<>();
-                        for (SGoods goods : response.goodsList) {
-                            if (!goods.invalid) {
-                                goodsList.add(goods);
-                            }
-                        }
-                        adapter.setData(goodsList);
-                    }
+                    adapter.setData(response.goodsList);
                 } else {
                     LOG.toast(context, "加载失败");
                 }

@@ -70,17 +70,6 @@ public class ActivityGuide2 extends AppActivity {
         }
     }
 
-    @Override
-    public void onBackPressed() {
-        // Back goes to the previous step; the steps keep their views, so the answers stay.
-        if (step > 0) {
-            step--;
-            setup(steps[step]);
-        } else {
-            super.onBackPressed();
-        }
-    }
-
     private void setup(Fragment fragment) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.guideContiner, fragment);

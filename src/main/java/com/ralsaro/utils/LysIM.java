@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.ralsaro.App;
+import com.ralsaro.activity.ActivityMainM;
 import com.ralsaro.base.utils.LOG;
 import com.ralsaro.dialog.DialogCpCall;
 import com.ralsaro.message.TransMessage;
@@ -97,8 +98,11 @@ public class LysIM {
             if (m.isExpired()) {
                 return;
             }
-            if ("CpCall".equals(m.getAction())) {// 等 processCpCall 再显示
+            if ("CpCall".equals(m.getAction())) {// 等 processCpCall 再显示，主界面已打开时立即显示
                 cpCalls.add(SUser.load(m.getData()));
+                if (topActivity instanceof ActivityMainM) {
+                    processCpCall();
+                }
             } else {
                 Intent intent = new Intent();
                 intent.setAction(ActionTrans(App.getContext(), m.getAction()));

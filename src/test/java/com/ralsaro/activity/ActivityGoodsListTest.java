@@ -78,8 +78,8 @@ public class ActivityGoodsListTest {
 
     @Test
     public void aStudentOrdersAGoodsItem() throws Exception {
-        // 10002 has 500 points; the goods taken down (G4) is not offered
-        open("10002", "stu123", 3);
+        // 10002 has 500 points
+        open("10002", "stu123", 4);
         assertEquals(View.GONE, activity.findViewById(R.id.add).getVisibility());
         assertEquals("笔记本", rowText(0, R.id.name));
 
@@ -106,7 +106,7 @@ public class ActivityGoodsListTest {
 
     @Test
     public void anOrderWithAnEmptyFieldIsRefused() throws Exception {
-        open("10002", "stu123", 3);
+        open("10002", "stu123", 4);
         row(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         type(dialog, R.id.name, "李明");

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.ralsaro.App;
 import com.ralsaro.TestServer;
 import com.ralsaro.activity.ActivityConversation;
+import com.ralsaro.activity.ActivityMainM;
 import com.ralsaro.app.R;
 import com.ralsaro.dialog.DialogSelectFriendToCp;
 import com.ralsaro.message.TransMessage;
@@ -113,7 +115,10 @@ public class LysIMTest {
         assertEquals("一起做题吧", ((TextView) lines.getChildAt(0).findViewById(R.id.leftText)).getText().toString());
         assertEquals(0, total[0]);
 
-        LysIM.instance().processCpCall();
+        // the main screen shows the waiting invitation when it starts
+        TestServer.grantPermissions();
+        Robolectric.buildActivity(ActivityMainM.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals(a.name, ((TextView) call.findViewById(R.id.name)).getText().toString());
         call.findViewById(R.id.btnAgree).performClick();

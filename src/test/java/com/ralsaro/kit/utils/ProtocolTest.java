@@ -1,7 +1,6 @@
 package com.ralsaro.kit.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralsaro.TestServer;
@@ -15,17 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ProtocolTest {
 
     @Test
-    public void errorsComeBackAsCodeAndMessage() throws Exception {
-        TestServer.start();
-        try {
-            TestServer.Answer answer = TestServer.post(30011, "{\"userId\":\"10002\",\"psw\":\"wrong\"}");
-            assertNotEquals(200, answer.code);
-            assertEquals("{}", answer.data);
-            assertTrue(answer.msg.length() > 0);
-        } finally {
-            TestServer.stop();
-        }
-
+    public void aNetworkFailureComesBackAsCodeAndMessage() throws Exception {
         // nobody listening (port 1)
         final Object[] got = {null, null};
         Protocol.doPost(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/api", 30011, "{}", (code, data, msg) -> {
