@@ -201,7 +201,7 @@ public class RongIMClient {
                             }
                             return;
                         }
-                        Message message = new Message(s.userId, content, result.getLongValue("sentTime"));
+                        Message message = new Message(s.userId, content);
                         if (session == s && !content.isStatus()) {
                             conversation(targetId).add(message);
                         }
@@ -258,7 +258,7 @@ public class RongIMClient {
                 continue;// 不认识的消息类型
             }
             String senderId = m.getString("senderId");
-            Message message = new Message(senderId, decoder.decode(m.getString("content")), m.getLongValue("sentTime"));
+            Message message = new Message(senderId, decoder.decode(m.getString("content")));
             if (!message.getContent().isStatus()) {
                 conversation(senderId).add(message);
                 unread.put(senderId, getUnreadCount(senderId) + 1);

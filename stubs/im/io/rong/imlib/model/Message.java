@@ -6,12 +6,10 @@ public class Message {
 
     private final String senderUserId;
     private final MessageContent content;
-    private final long sentTime;
 
-    public Message(String senderUserId, MessageContent content, long sentTime) {
+    public Message(String senderUserId, MessageContent content) {
         this.senderUserId = senderUserId;
         this.content = content;
-        this.sentTime = sentTime;
     }
 
     public String getSenderUserId() {
@@ -20,9 +18,5 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
-    }
-
-    public long getSentTime() {
-        return sentTime;
     }
 }
