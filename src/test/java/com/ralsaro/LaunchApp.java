@@ -1,6 +1,7 @@
 package com.ralsaro;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +15,11 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app in its host (Robolectric) from its launcher intent and prints what the first
- * screen shows. It talks to the stub server already running on the address of
+ * screen shows, and the dialog over it if one is shown. It talks to the stub server already running on the address of
  * res/values/config.xml and starts none of its own.
  * <p>
  * Not a test of the normal run (its name matches no test pattern of Surefire):
@@ -42,6 +44,11 @@ public class LaunchApp {
         Class<? extends Activity> launcher = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity first = Robolectric.buildActivity(launcher, intent).setup().get();
         print(first);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {// on a first launch: the agreement over the screen
+            System.out.println("== " + dialog.getClass().getSimpleName());
+            print(dialog.getWindow().getDecorView(), first);
+        }
     }
 
     private static void print(Activity activity) {

@@ -12,6 +12,7 @@ import com.ralsaro.App;
 import com.ralsaro.app.R;
 import com.ralsaro.base.utils.LOG;
 import com.ralsaro.config.AppConfig;
+import com.ralsaro.dialog.DialogXieyi;
 import com.ralsaro.kit.utils.Protocol;
 import com.ralsaro.protobuf.SRequest_UserLogin;
 import com.ralsaro.protobuf.SRequest_UserPhoneCode;
@@ -84,6 +85,10 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
         findViewById(R.id.getCode).setOnClickListener(this);
         findViewById(R.id.login).setOnClickListener(this);
         findViewById(R.id.reg).setOnClickListener(this);
+
+        if (TextUtils.isEmpty(AppConfig.readAccount())) {// 首次使用先同意协议
+            DialogXieyi.show(context, null);
+        }
     }
 
     //=======================================================响应方法******************************************************

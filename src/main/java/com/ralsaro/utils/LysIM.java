@@ -98,7 +98,7 @@ public class LysIM {
             if (m.isExpired()) {
                 return;
             }
-            if ("CpCall".equals(m.getAction())) {// 等 processCpCall 再显示，主界面已打开时立即显示
+            if ("CpCall".equals(m.getAction())) {// 等 processCpCall 再显示，主界面在前台时立即显示
                 cpCalls.add(SUser.load(m.getData()));
                 if (topActivity instanceof ActivityMainM) {
                     processCpCall();
@@ -145,6 +145,9 @@ public class LysIM {
             @Override
             public void onActivityResumed(Activity activity) {
                 topActivity = activity;
+                if (activity instanceof ActivityMainM) {// 回到主界面时显示等待的邀请
+                    processCpCall();
+                }
             }
 
             @Override

@@ -1,13 +1,16 @@
 package com.ralsaro.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.ralsaro.App;
 import com.ralsaro.TestServer;
 import com.ralsaro.app.R;
 import com.ralsaro.config.AppConfig;
+import com.ralsaro.dialog.DialogXieyi;
 import com.ralsaro.utils.LysIM;
 
 import org.junit.After;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -64,6 +69,7 @@ public class ActivityLoginTest {
     public void launcherShowsSavedAccountAndLoginOpensMain() {
         AppConfig.saveAccountPsw("10002", "stu123");
         launch();
+        assertNull(ShadowDialog.getLatestDialog());// agreed before the saved login
         assertEquals("10002", ((EditText) activity.findViewById(R.id.account)).getText().toString());
         assertEquals("stu123", ((EditText) activity.findViewById(R.id.psw)).getText().toString());
 
@@ -74,6 +80,18 @@ public class ActivityLoginTest {
         assertEquals(ActivityMainM.class.getName(), next().getComponent().getClassName());
         assertEquals("10005", App.userId());
         assertEquals("10005", AppConfig.readAccount());
+    }
+
+    @Test
+    public void aFirstLaunchAsksForTheAgreementUntilTheBoxIsTicked() {
+        launch();
+        Dialog xieyi = ShadowDialog.getLatestDialog();
+        assertTrue(xieyi instanceof DialogXieyi);
+        xieyi.findViewById(R.id.ok).performClick();
+        assertTrue(xieyi.isShowing());
+        ((CheckBox) xieyi.findViewById(R.id.checkBox)).setChecked(true);
+        xieyi.findViewById(R.id.ok).performClick();
+        assertFalse(xieyi.isShowing());
     }
 
     @Test

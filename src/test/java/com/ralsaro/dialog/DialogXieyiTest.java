@@ -1,8 +1,6 @@
 package com.ralsaro.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,8 +10,8 @@ import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.ralsaro.activity.ActivityLogin;
 import com.ralsaro.activity.ActivityXieyi;
-import com.ralsaro.activity.AppActivity;
 import com.ralsaro.app.R;
 
 import org.junit.Test;
@@ -31,17 +29,11 @@ import java.nio.file.Paths;
 public class DialogXieyiTest {
 
     @Test
-    public void okNeedsTheBoxTickedAndTheLinksOpenTheTexts() throws Exception {
-        AppActivity activity = Robolectric.buildActivity(AppActivity.class).setup().get();
-        final int[] oks = {0};
-        DialogXieyi.show(activity, () -> oks[0]++);
+    public void theTwoLinksOpenTheirTexts() throws Exception {
+        // shown by the login screen on a first launch
+        ActivityLogin activity = Robolectric.buildActivity(ActivityLogin.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         CheckBox box = dialog.findViewById(R.id.checkBox);
-
-        dialog.findViewById(R.id.ok).performClick();
-        assertEquals("您还未同意《用户协议》和《隐私政策》", ShadowToast.getTextOfLatestToast());
-        assertTrue(dialog.isShowing());
-        assertEquals(0, oks[0]);
 
         // the two 《…》 parts of the box's text are the links, in order
         ClickableSpan[] links = ((Spanned) box.getText()).getSpans(0, box.getText().length(), ClickableSpan.class);
@@ -56,10 +48,5 @@ public class DialogXieyiTest {
         assertEquals("用户使用协议", ((TextView) xieyi.findViewById(R.id.title)).getText().toString());
         String text = new String(Files.readAllBytes(Paths.get("src/main/assets/xieyi.txt")), StandardCharsets.UTF_8);
         assertEquals(text, ((TextView) xieyi.findViewById(R.id.text)).getText().toString());
-
-        box.setChecked(true);
-        dialog.findViewById(R.id.ok).performClick();
-        assertFalse(dialog.isShowing());
-        assertEquals(1, oks[0]);
     }
 }

@@ -15,6 +15,7 @@ import com.ralsaro.TestServer;
 import com.ralsaro.activity.ActivityConversation;
 import com.ralsaro.activity.ActivityMainM;
 import com.ralsaro.app.R;
+import com.ralsaro.dialog.DialogCpCall;
 import com.ralsaro.dialog.DialogSelectFriendToCp;
 import com.ralsaro.message.TransMessage;
 import com.ralsaro.protobuf.SRequest_GetUser;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imlib.RongIMClient;
@@ -82,7 +84,7 @@ public class LysIMTest {
     }
 
     @Test
-    public void aChatLineAndAnInvitationWaitForTheFriendWhoReadsAndAgrees() {
+    public void aChatLineAndAnInvitationWaitForTheFriendWhoReadsAndAgreesBackOnTheMainScreen() {
         // A (10004) writes to B (10005) and invites B as study partner while B is away
         SUser a = TestServer.login("10004", "123");
         assertEquals("ok", connect(a.token));
@@ -100,13 +102,27 @@ public class LysIMTest {
         friends.getChildAt(0).findViewById(R.id.btnYq).performClick();
         LysIM.instance().logout();
 
-        // B logs in: one unread line from A, the invitation waits for processCpCall
+        // B logs in with the main screen open and a chat with another friend over it
         String tokenB = TestServer.login("10005", "stu123").token;
+        TestServer.grantPermissions();
+        ActivityController<ActivityMainM> main = Robolectric.buildActivity(ActivityMainM.class).setup().pause();
+        Intent other = new Intent(RuntimeEnvironment.getApplication(), ActivityConversation.class);
+        other.putExtra("user", serverUser("10003").saveToStr());
+        ActivityController<ActivityConversation> chatOther = Robolectric.buildActivity(ActivityConversation.class, other).setup();
         final int[] total = {-1};
         LysIM.instance().addUnReadMessageCountChangedObserver(count -> total[0] = count);
         assertEquals("ok", connect(tokenB));
         TestServer.waitFor("unread line", () -> total[0] == 1);
         assertEquals(1, LysIM.instance().getUnreadCount(a.id));
+
+        // the invitation waits under the other chat and shows when the main screen is back
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogCpCall);
+        chatOther.pause();
+        main.resume();
+        chatOther.stop().destroy();
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals(a.name, ((TextView) call.findViewById(R.id.name)).getText().toString());
 
         ActivityConversation chatB = openConversation(a);
         RecyclerView lines = chatB.findViewById(R.id.recyclerView);
@@ -115,12 +131,6 @@ public class LysIMTest {
         assertEquals("一起做题吧", ((TextView) lines.getChildAt(0).findViewById(R.id.leftText)).getText().toString());
         assertEquals(0, total[0]);
 
-        // the main screen shows the waiting invitation when it starts
-        TestServer.grantPermissions();
-        Robolectric.buildActivity(ActivityMainM.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog call = ShadowDialog.getLatestDialog();
-        assertEquals(a.name, ((TextView) call.findViewById(R.id.name)).getText().toString());
         call.findViewById(R.id.btnAgree).performClick();
         TestServer.waitFor("pair set", () -> b.id.equals(serverUser(a.id).cpId));
         assertEquals(a.id, serverUser(b.id).ownerId);
