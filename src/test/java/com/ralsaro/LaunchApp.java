@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app in its host (Robolectric) from its launcher intent and prints what the first
- * screen shows, and the dialog over it if one is shown. It talks to the stub server already running on the address of
- * res/values/config.xml and starts none of its own.
+ * screen shows, and the dialog over it if one is shown. It talks to the stub server already
+ * running on the address of res/values/config.xml and starts none of its own.
  * <p>
  * Not a test of the normal run (its name matches no test pattern of Surefire):
  * {@code mvn -q -B test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=com.ralsaro.LaunchApp}
