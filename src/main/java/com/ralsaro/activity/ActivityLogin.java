@@ -127,6 +127,7 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
         SRequest_UserPhoneCode request = new SRequest_UserPhoneCode();
         request.phone = phone;
         request.type = 2;
+        timeBegin = System.currentTimeMillis();
         Protocol.doPost(context, App.getApi(), 30026, request.saveToStr(), new Protocol.OnCallback() {
             @Override
             public void onResponse(int code, String data, String msg) {
@@ -136,6 +137,7 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
                     timeBegin = System.currentTimeMillis();
                     waitHandler.post(waitRunnable);
                 } else {
+                    timeBegin = 0L;
                     LOG.toast(context, msg);
                 }
             }

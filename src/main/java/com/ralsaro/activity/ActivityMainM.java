@@ -49,6 +49,7 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
     private FragmentMainMath2 fragmentMainTask = null;
     private FragmentMainIm fragmentMainIm = null;
     private FragmentMainMine fragmentMainMine = null;
+    private boolean receiverRegistered = false;
 
     private void initHolder() {
         holder.navMath = (ImageView) findViewById(R.id.navMath);
@@ -109,6 +110,7 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
         filter.addAction(LysIM.ActionTrans(context, "RefreshTaskList"));
         filter.addAction(LysIM.ActionTrans(context, "FriendChange"));
         registerReceiver(mReceiver, filter);
+        receiverRegistered = true;
 
         LysIM.instance().processCpCall();
         Helper.addEvent(context, App.userId(), "StartApp", context.getPackageName(),
@@ -120,7 +122,9 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
     protected void onDestroy() {
         super.onDestroy();
         LysIM.instance().removeUnReadMessageCountChangedObserver(this);
-        unregisterReceiver(mReceiver);
+        if (receiverRegistered) {// start() runs only once the permission answer comes
+            unregisterReceiver(mReceiver);
+        }
     }
 
     //=======================================================响应方法******************************************************

@@ -26,7 +26,8 @@ public class ActivityReg extends AppActivity implements View.OnClickListener {
     private Holder holder = new Holder();
 
     /**
-     * 0 means no countdown is running. While it is nonzero, getCode ignores taps.
+     * 0 means no code is being requested and no countdown is running. While it is nonzero, getCode
+     * ignores taps.
      */
     private long timeBegin = 0;
     private Handler waitHandler = new Handler();
@@ -108,6 +109,7 @@ public class ActivityReg extends AppActivity implements View.OnClickListener {
             SRequest_UserPhoneCode request = new SRequest_UserPhoneCode();
             request.phone = phone;
             request.type = 1;
+            timeBegin = System.currentTimeMillis();
             Protocol.doPost(context, App.getApi(), 30026, request.saveToStr(), new Protocol.OnCallback() {
                 @Override
                 public void onResponse(int code, String data, String message) {
@@ -117,10 +119,11 @@ public class ActivityReg extends AppActivity implements View.OnClickListener {
                         LOG.toast(context, "验证码已发送");
 
                         // The countdown starts only after the server confirms the send. A failed
-                        // send leaves timeBegin at 0, so the user can tap again at once.
+                        // send sets timeBegin back to 0, so the user can tap again at once.
                         timeBegin = System.currentTimeMillis();
                         waitHandler.post(waitRunnable);
                     } else {
+                        timeBegin = 0;
                         LOG.toast(context, message);
                     }
                 }

@@ -127,14 +127,21 @@ public class DialogEditGoods extends Dialog implements View.OnClickListener {
 		SGoods goods = new SGoods();
 		goods.id = holder.id.getText().toString();
 		goods.name = holder.name.getText().toString();
-		// The numeric fields are parsed here, before check runs. So check only sees values that
-		// already parsed as numbers.
 		goods.sort = Long.valueOf(holder.sort.getText().toString());
 		goods.invalid = holder.invalid.isChecked();
 		goods.cover = (String) holder.cover.getTag();
-		goods.score = Integer.valueOf(holder.score.getText().toString());
-		goods.yuCount = Integer.valueOf(holder.yuCount.getText().toString());
+		// Unparsable score or stock text comes back as -1, which check rejects.
+		goods.score = parseInt(holder.score.getText().toString());
+		goods.yuCount = parseInt(holder.yuCount.getText().toString());
 		return goods;
+	}
+
+	private static Integer parseInt(String text) {
+		try {
+			return Integer.valueOf(text);
+		} catch (NumberFormatException e) {
+			return -1;
+		}
 	}
 
 	private boolean check(final SGoods goods) {

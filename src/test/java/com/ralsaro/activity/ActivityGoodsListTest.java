@@ -129,6 +129,10 @@ public class ActivityGoodsListTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("G1", ((TextView) dialog.findViewById(R.id.id)).getText().toString());
         type(dialog, R.id.name, "错题本");
+        type(dialog, R.id.yuCount, "");
+        dialog.findViewById(R.id.ok).performClick();
+        assertEquals("库存错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
         type(dialog, R.id.yuCount, "20");
         dialog.findViewById(R.id.ok).performClick();
 

@@ -263,6 +263,13 @@ public class ActivityMainMTest {
     }
 
     @Test
+    public void closingBeforeThePermissionAnswerDoesNotCrash() throws Exception {
+        TestServer.start();
+        TestServer.login("10002", "stu123");
+        Robolectric.buildActivity(ActivityMainM.class).setup().destroy();
+    }
+
+    @Test
     public void backTwiceExits() throws Exception {
         start("10002", "stu123");
         pressBack();
