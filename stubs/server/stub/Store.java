@@ -44,7 +44,6 @@ public class Store {
     private final List<JSONObject> lives = new ArrayList<>();
     private final List<JSONObject> goods = new ArrayList<>();
     private final List<JSONObject> orders = new ArrayList<>();
-    private final List<JSONObject> events = new ArrayList<>();
     /** "type:phone" -> newest code */
     private final Map<String, String> phoneCodes = new HashMap<>();
     /** IM token -> user id */
@@ -198,11 +197,7 @@ public class Store {
         String psw = req.getString("psw");
         JSONObject found = users.get(account);
         if (found == null) {
-            for (JSONObject u : users.values()) {
-                if (u.getString("phone").equals(account)) {
-                    found = u;
-                }
-            }
+            found = findByPhone(account);
         }
         if (found == null) {
             throw new Fail(401, "账号不存在");
@@ -535,11 +530,7 @@ public class Store {
     //=======================================================log and OSS******************************************************
 
     private JSONObject addEvent(JSONObject req) {
-        JSONObject e = new JSONObject(true);
-        e.putAll(req);
-        e.put("time", System.currentTimeMillis());
-        events.add(e);
-        System.out.println("[EVENT] " + e.toJSONString());
+        System.out.println("[EVENT] " + req.toJSONString());
         return new JSONObject(true);
     }
 

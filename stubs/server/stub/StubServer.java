@@ -47,7 +47,6 @@ public class StubServer {
     private final Map<String, byte[]> files = new HashMap<>();
     /** user id -> IM messages waiting for that user, oldest first */
     private final Map<String, List<JSONObject>> inbox = new HashMap<>();
-    private long lastMessageId = 0L;
 
     private StubServer(int port) throws IOException {
         store = new Store(new String(Files.readAllBytes(Paths.get(DataFile)), StandardCharsets.UTF_8));
@@ -96,11 +95,9 @@ public class StubServer {
             int type = body.getIntValue("type");
             String data = body.getString("data");
             JSONObject request = data == null || data.isEmpty() ? new JSONObject() : JSON.parseObject(data, Feature.OrderedField);
-            synchronized (store) {
-                answer.put("code", 200);
-                answer.put("data", store.handle(type, request).toJSONString());
-                answer.put("msg", "");
-            }
+            answer.put("code", 200);
+            answer.put("data", store.handle(type, request).toJSONString());
+            answer.put("msg", "");
         } catch (Store.Fail f) {
             answer.put("code", f.code);
             answer.put("data", "{}");
@@ -191,16 +188,11 @@ public class StubServer {
                 answer.put("userId", userId);
             } else if ("send".equals(op)) {
                 JSONObject m = new JSONObject(true);
-                m.put("messageId", ++lastMessageId);
                 m.put("senderId", userId);
-                m.put("targetId", req.getString("targetId"));
                 m.put("objectName", req.getString("objectName"));
                 m.put("content", req.getString("content"));
-                m.put("sentTime", System.currentTimeMillis());
                 inbox.computeIfAbsent(req.getString("targetId"), k -> new ArrayList<>()).add(m);
                 answer.put("code", 200);
-                answer.put("messageId", m.get("messageId"));
-                answer.put("sentTime", m.get("sentTime"));
             } else if ("poll".equals(op)) {
                 List<JSONObject> waiting = inbox.remove(userId);
                 answer.put("code", 200);
@@ -225,9 +217,7 @@ public class StubServer {
         String taskId = null;
         if (host != null && host.split(":")[0].equals(PortalHost) && path.matches("/\\w+\\.htm")) {
             String code = path.substring(1, path.length() - ".htm".length());
-            synchronized (store) {
-                taskId = store.taskIdByQrCode(code);
-            }
+            taskId = store.taskIdByQrCode(code);
         }
         if (taskId == null) {
             send(ex, 404, "text/html; charset=utf-8", "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8));

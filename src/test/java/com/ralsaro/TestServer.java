@@ -36,7 +36,7 @@ public final class TestServer {
      * A running stub server with fresh seed data (stubs/data.json); call it before the test's
      * activities start.
      */
-    public static StubServer start() throws Exception {
+    public static void start() throws Exception {
         stop();
         // FileProvider keeps each authority's folders in a static map, but every Robolectric test
         // has its own app folders: drop the last test's.
@@ -46,7 +46,7 @@ public final class TestServer {
         while (true) {
             try {
                 server = StubServer.start(Port);
-                return server;
+                return;
             } catch (BindException e) {
                 if (System.currentTimeMillis() > end) {
                     throw e;
@@ -99,7 +99,6 @@ public final class TestServer {
         SRequest_UserLogin request = new SRequest_UserLogin();
         request.userId = account;
         request.psw = psw;
-        request.deviceId = App.OnlyId;
         Answer answer = post(30011, request.saveToStr());
         if (answer.code != 200) {
             throw new AssertionError("login " + account + ": " + answer.code + " " + answer.msg);

@@ -9,7 +9,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -315,14 +314,9 @@ public class RongIMClient {
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(request.toJSONString().getBytes(StandardCharsets.UTF_8));
             }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = conn.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
-            return JSON.parseObject(new String(body.toByteArray(), StandardCharsets.UTF_8));
         } finally {
             conn.disconnect();
         }

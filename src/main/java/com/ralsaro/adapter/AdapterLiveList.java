@@ -19,11 +19,9 @@ import java.util.List;
  */
 public class AdapterLiveList extends RecyclerView.Adapter<AdapterLiveList.Holder> {
 
-    private FragmentMainLive owner;
     private List<SLive> lives = null;
 
     public AdapterLiveList(FragmentMainLive owner) {
-        this.owner = owner;
     }
 
     public void setData(List<SLive> lives) {
