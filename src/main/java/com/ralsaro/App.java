@@ -72,7 +72,7 @@ public class App extends Application {
         App.user = user;
     }
 
-    public static SUser getUser_2() {
+    public static SUser user() {
         return user;
     }
 
@@ -119,7 +119,7 @@ public class App extends Application {
         return user.ownerId;
     }
 
-    public static boolean isSupterMaster() {
+    public static boolean isSuperMaster() {
         return user.userType != null && user.userType == UserTypeSuperMaster;
     }
 

@@ -32,8 +32,8 @@ public class ActivityConversation extends KitActivity implements View.OnClickLis
     private AdapterConversation adapter;
 
     private void initHolder() {
-        holder.name = (TextView) findViewById(R.id.name);
-        holder.input = (EditText) findViewById(R.id.input);
+        holder.name = findViewById(R.id.name);
+        holder.input = findViewById(R.id.input);
     }
 
     private class Holder {
@@ -56,9 +56,9 @@ public class ActivityConversation extends KitActivity implements View.OnClickLis
         findViewById(R.id.send).setOnClickListener(this);
 
         LysIM.instance().refreshUserInfoCache(user);
-        LysIM.instance().refreshUserInfoCache(App.getUser_2());
+        LysIM.instance().refreshUserInfoCache(App.user());
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AdapterConversation();
         recyclerView.setAdapter(adapter);

@@ -48,14 +48,14 @@ public class ActivityGoodsList extends KitActivity implements View.OnClickListen
         findViewById(R.id.back).setOnClickListener(this);
         holder.add.setOnClickListener(this);
         // Only the super master adds goods.
-        holder.add.setVisibility(App.isSupterMaster() ? View.VISIBLE : View.GONE);
+        holder.add.setVisibility(App.isSuperMaster() ? View.VISIBLE : View.GONE);
 
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AdapterGoodsList(new AdapterGoodsList.OnItemClickListener() {
             @Override
             public void onItemClick(SGoods goods) {
-                if (App.isSupterMaster()) {
+                if (App.isSuperMaster()) {
                     edit(goods);
                 } else {
                     DialogAddOrder.show(context, goods);

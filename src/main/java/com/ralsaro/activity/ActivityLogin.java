@@ -48,9 +48,9 @@ public class ActivityLogin extends AppActivity implements View.OnClickListener {
     };
 
     private void initHolder() {
-        holder.account = (EditText) findViewById(R.id.account);
-        holder.psw = (EditText) findViewById(R.id.psw);
-        holder.getCode = (TextView) findViewById(R.id.getCode);
+        holder.account = findViewById(R.id.account);
+        holder.psw = findViewById(R.id.psw);
+        holder.getCode = findViewById(R.id.getCode);
     }
 
     private class Holder {

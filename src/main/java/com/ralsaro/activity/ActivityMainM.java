@@ -52,12 +52,12 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
     private boolean receiverRegistered = false;
 
     private void initHolder() {
-        holder.navMath = (ImageView) findViewById(R.id.navMath);
-        holder.navLive = (ImageView) findViewById(R.id.navLive);
-        holder.navTask = (ImageView) findViewById(R.id.navTask);
-        holder.navIm = (ImageView) findViewById(R.id.navIm);
-        holder.msgCount = (TextView) findViewById(R.id.msgCount);
-        holder.navMine = (ImageView) findViewById(R.id.navMine);
+        holder.navMath = findViewById(R.id.navMath);
+        holder.navLive = findViewById(R.id.navLive);
+        holder.navTask = findViewById(R.id.navTask);
+        holder.navIm = findViewById(R.id.navIm);
+        holder.msgCount = findViewById(R.id.msgCount);
+        holder.navMine = findViewById(R.id.navMine);
     }
 
     private class Holder {
@@ -161,21 +161,21 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
                         if (code == 200) {
                             SResponse_GetUser response = SResponse_GetUser.load(data);
                             if (response.user != null) {
-                                App.getUser_2().name = response.user.name;
-                                App.getUser_2().head = response.user.head;
+                                App.user().name = response.user.name;
+                                App.user().head = response.user.head;
 
-                                App.getUser_2().sex = response.user.sex;
-                                App.getUser_2().grade = response.user.grade;
-                                App.getUser_2().vipLevel = response.user.vipLevel;
-                                App.getUser_2().vipTime = response.user.vipTime;
+                                App.user().sex = response.user.sex;
+                                App.user().grade = response.user.grade;
+                                App.user().vipLevel = response.user.vipLevel;
+                                App.user().vipTime = response.user.vipTime;
 
-                                App.getUser_2().phone = response.user.phone;
-                                App.getUser_2().score = response.user.score;
+                                App.user().phone = response.user.phone;
+                                App.user().score = response.user.score;
 
-                                App.getUser_2().cpId = response.user.cpId;
-                                App.getUser_2().ownerId = response.user.ownerId;
+                                App.user().cpId = response.user.cpId;
+                                App.user().ownerId = response.user.ownerId;
 
-                                LysIM.instance().refreshUserInfoCache(App.getUser_2());
+                                LysIM.instance().refreshUserInfoCache(App.user());
 
                                 if (fragmentMainMath != null) {
                                     fragmentMainMath.bindUserInfo();
@@ -191,7 +191,7 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
                     }
                 });
             } else if (intent.getAction().equals(LysIM.ActionTrans(context, "RefreshTaskList"))) {
-                if (fragmentMainMath != null && !App.isSupterMaster()) {
+                if (fragmentMainMath != null && !App.isSuperMaster()) {
                     fragmentMainMath.request();
                 }
             } else if (intent.getAction().equals(LysIM.ActionTrans(context, "FriendChange"))) {

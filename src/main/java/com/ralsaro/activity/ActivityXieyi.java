@@ -18,8 +18,8 @@ public class ActivityXieyi extends AppActivity implements View.OnClickListener {
     private Holder holder = new Holder();
 
     private void initHolder() {
-        holder.title = (TextView) findViewById(R.id.title);
-        holder.text = (TextView) findViewById(R.id.text);
+        holder.title = findViewById(R.id.title);
+        holder.text = findViewById(R.id.text);
     }
 
     private class Holder {

@@ -71,12 +71,12 @@ public class AdapterConversation extends RecyclerView.Adapter<AdapterConversatio
 
         public Holder (View itemView) {
             super (itemView);
-            leftCon = (ViewGroup) itemView.findViewById (R.id.leftCon);
-            leftHead = (ImageView) itemView.findViewById (R.id.leftHead);
-            leftText = (TextView) itemView.findViewById (R.id.leftText);
-            rightCon = (ViewGroup) itemView.findViewById (R.id.rightCon);
-            rightHead = (ImageView) itemView.findViewById (R.id.rightHead);
-            rightText = (TextView) itemView.findViewById (R.id.rightText);
+            leftCon = itemView.findViewById (R.id.leftCon);
+            leftHead = itemView.findViewById (R.id.leftHead);
+            leftText = itemView.findViewById (R.id.leftText);
+            rightCon = itemView.findViewById (R.id.rightCon);
+            rightHead = itemView.findViewById (R.id.rightHead);
+            rightText = itemView.findViewById (R.id.rightText);
         }
     }
 }

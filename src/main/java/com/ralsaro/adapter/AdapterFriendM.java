@@ -97,10 +97,10 @@ public class AdapterFriendM extends RecyclerView.Adapter<AdapterFriendM.Holder> 
 
         public Holder(View itemView) {
             super(itemView);
-            head = (ImageView) itemView.findViewById(R.id.head);
-            name = (TextView) itemView.findViewById(R.id.name);
-            grade = (TextView) itemView.findViewById(R.id.grade);
-            msgCount = (TextView) itemView.findViewById(R.id.msgCount);
+            head = itemView.findViewById(R.id.head);
+            name = itemView.findViewById(R.id.name);
+            grade = itemView.findViewById(R.id.grade);
+            msgCount = itemView.findViewById(R.id.msgCount);
         }
     }
 }

@@ -80,11 +80,11 @@ public class AdapterGoodsList extends RecyclerView.Adapter<AdapterGoodsList.Hold
 
         public Holder (View itemView) {
             super (itemView);
-            cover = (ImageView) itemView.findViewById (R.id.cover);
-            name = (TextView) itemView.findViewById (R.id.name);
-            score = (TextView) itemView.findViewById (R.id.score);
-            yuCount = (TextView) itemView.findViewById (R.id.yuCount);
-            invalid = (TextView) itemView.findViewById (R.id.invalid);
+            cover = itemView.findViewById (R.id.cover);
+            name = itemView.findViewById (R.id.name);
+            score = itemView.findViewById (R.id.score);
+            yuCount = itemView.findViewById (R.id.yuCount);
+            invalid = itemView.findViewById (R.id.invalid);
         }
     }
 }

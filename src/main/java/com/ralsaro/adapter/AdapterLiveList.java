@@ -58,8 +58,8 @@ public class AdapterLiveList extends RecyclerView.Adapter<AdapterLiveList.Holder
 
         public Holder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(R.id.cover);
-            name = (TextView) itemView.findViewById(R.id.name);
+            cover = itemView.findViewById(R.id.cover);
+            name = itemView.findViewById(R.id.name);
         }
     }
 }

@@ -145,7 +145,7 @@ public class AdapterOrderList extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick (View view) {
                     // Each side moves an order one step only: the managing side from 1 to 2, the
                     // user side from 2 to 3. A click in any other state sends nothing.
-                    if (App.isSupterMaster ()) {// 管理端
+                    if (App.isSuperMaster ()) {// 管理端
                         if (order.state.equals (1)) {// 未送出
                             final SRequest_ModifyOrderState request = new SRequest_ModifyOrderState ();
                             request.orderId = order.id;
@@ -216,7 +216,7 @@ public class AdapterOrderList extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public HolderLoadInfo (View itemView) {
             super (itemView);
-            info = (TextView) itemView.findViewById (R.id.info);
+            info = itemView.findViewById (R.id.info);
         }
     }
 
@@ -233,12 +233,12 @@ public class AdapterOrderList extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public HolderOrder (View itemView) {
             super (itemView);
-            orderId = (TextView) itemView.findViewById (R.id.orderId);
-            time = (TextView) itemView.findViewById (R.id.time);
-            goodsCover = (ImageView) itemView.findViewById (R.id.goodsCover);
-            goodsName = (TextView) itemView.findViewById (R.id.goodsName);
-            goodsScore = (TextView) itemView.findViewById (R.id.goodsScore);
-            btn = (ImageView) itemView.findViewById (R.id.btn);
+            orderId = itemView.findViewById (R.id.orderId);
+            time = itemView.findViewById (R.id.time);
+            goodsCover = itemView.findViewById (R.id.goodsCover);
+            goodsName = itemView.findViewById (R.id.goodsName);
+            goodsScore = itemView.findViewById (R.id.goodsScore);
+            btn = itemView.findViewById (R.id.btn);
         }
     }
 }

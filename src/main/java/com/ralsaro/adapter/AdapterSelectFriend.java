@@ -105,10 +105,10 @@ public class AdapterSelectFriend extends RecyclerView.Adapter<AdapterSelectFrien
 
         public Holder (View itemView) {
             super (itemView);
-            con = (ViewGroup) itemView.findViewById (R.id.con);
-            head = (ImageView) itemView.findViewById (R.id.head);
-            name = (TextView) itemView.findViewById (R.id.name);
-            check = (ImageView) itemView.findViewById (R.id.check);
+            con = itemView.findViewById (R.id.con);
+            head = itemView.findViewById (R.id.head);
+            name = itemView.findViewById (R.id.name);
+            check = itemView.findViewById (R.id.check);
         }
     }
 }

@@ -116,11 +116,11 @@ public class AdapterSelectFriendM extends RecyclerView.Adapter<AdapterSelectFrie
 
         public Holder (View itemView) {
             super (itemView);
-            head = (ImageView) itemView.findViewById (R.id.head);
-            name = (TextView) itemView.findViewById (R.id.name);
-            grade = (TextView) itemView.findViewById (R.id.grade);
-            sex = (ImageView) itemView.findViewById (R.id.sex);
-            check = (ImageView) itemView.findViewById (R.id.check);
+            head = itemView.findViewById (R.id.head);
+            name = itemView.findViewById (R.id.name);
+            grade = itemView.findViewById (R.id.grade);
+            sex = itemView.findViewById (R.id.sex);
+            check = itemView.findViewById (R.id.check);
         }
     }
 }

@@ -94,11 +94,11 @@ public class AdapterSelectFriendToCp extends RecyclerView.Adapter<AdapterSelectF
 
         public Holder (View itemView) {
             super (itemView);
-            head = (ImageView) itemView.findViewById (R.id.head);
-            name = (TextView) itemView.findViewById (R.id.name);
-            grade = (TextView) itemView.findViewById (R.id.grade);
-            sex = (ImageView) itemView.findViewById (R.id.sex);
-            btnYq = (ImageView) itemView.findViewById (R.id.btnYq);
+            head = itemView.findViewById (R.id.head);
+            name = itemView.findViewById (R.id.name);
+            grade = itemView.findViewById (R.id.grade);
+            sex = itemView.findViewById (R.id.sex);
+            btnYq = itemView.findViewById (R.id.btnYq);
         }
     }
 }

@@ -67,8 +67,8 @@ public class AdapterSelectUser extends RecyclerView.Adapter<AdapterSelectUser.Ho
 
         public Holder (View itemView) {
             super (itemView);
-            head = (ImageView) itemView.findViewById (R.id.head);
-            name = (TextView) itemView.findViewById (R.id.name);
+            head = itemView.findViewById (R.id.head);
+            name = itemView.findViewById (R.id.name);
         }
     }
 }

@@ -52,7 +52,7 @@ public class AdapterTaskGroup extends RecyclerView.Adapter<AdapterTaskGroup.Hold
                 holder.cover, R.drawable.img_default, null);
         holder.name.setText(taskGroup.name);
 
-        if (App.isSupterMaster()) {
+        if (App.isSuperMaster()) {
             holder.allCount.setVisibility(View.GONE);
             holder.newCount.setVisibility(View.GONE);
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -110,10 +110,10 @@ public class AdapterTaskGroup extends RecyclerView.Adapter<AdapterTaskGroup.Hold
 
         public Holder(View itemView) {
             super(itemView);
-            cover = (ImageView) itemView.findViewById(R.id.cover);
-            name = (TextView) itemView.findViewById(R.id.name);
-            allCount = (TextView) itemView.findViewById(R.id.allCount);
-            newCount = (TextView) itemView.findViewById(R.id.newCount);
+            cover = itemView.findViewById(R.id.cover);
+            name = itemView.findViewById(R.id.name);
+            allCount = itemView.findViewById(R.id.allCount);
+            newCount = itemView.findViewById(R.id.newCount);
         }
     }
 }

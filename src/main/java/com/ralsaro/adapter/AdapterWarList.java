@@ -78,9 +78,9 @@ public class AdapterWarList extends RecyclerView.Adapter<AdapterWarList.HolderWa
 
         public HolderWarTask (View itemView) {
             super (itemView);
-            taskCover = (ImageView) itemView.findViewById (R.id.taskCover);
-            taskName = (TextView) itemView.findViewById (R.id.taskName);
-            taskGroup = (TextView) itemView.findViewById (R.id.taskGroup);
+            taskCover = itemView.findViewById (R.id.taskCover);
+            taskName = itemView.findViewById (R.id.taskName);
+            taskGroup = itemView.findViewById (R.id.taskGroup);
         }
     }
 }

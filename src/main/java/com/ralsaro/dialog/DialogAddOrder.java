@@ -58,12 +58,12 @@ public class DialogAddOrder extends Dialog implements View.OnClickListener {
 	}
 
 	private void initHolder() {
-		holder.name = (TextView) findViewById(R.id.name);
-		holder.phone = (TextView) findViewById(R.id.phone);
-		holder.address = (TextView) findViewById(R.id.address);
-		holder.goodsCover = (ImageView) findViewById(R.id.goodsCover);
-		holder.goodsName = (TextView) findViewById(R.id.goodsName);
-		holder.goodsScore = (TextView) findViewById(R.id.goodsScore);
+		holder.name = findViewById(R.id.name);
+		holder.phone = findViewById(R.id.phone);
+		holder.address = findViewById(R.id.address);
+		holder.goodsCover = findViewById(R.id.goodsCover);
+		holder.goodsName = findViewById(R.id.goodsName);
+		holder.goodsScore = findViewById(R.id.goodsScore);
 	}
 
 	@Override

@@ -96,14 +96,14 @@ public class DialogCpCall extends Dialog implements View.OnClickListener {
 	}
 
 	private void initHolder() {
-		holder.head = (ImageView) findViewById(R.id.head);
-		holder.name = (TextView) findViewById(R.id.name);
-		holder.grade = (TextView) findViewById(R.id.grade);
-		holder.sex = (ImageView) findViewById(R.id.sex);
-		holder.btnWar = (ImageView) findViewById(R.id.btnWar);
-		holder.warCon = (ViewGroup) findViewById(R.id.warCon);
-		holder.notWar = (ViewGroup) findViewById(R.id.notWar);
-		holder.warContainer = (ViewGroup) findViewById(R.id.warContainer);
+		holder.head = findViewById(R.id.head);
+		holder.name = findViewById(R.id.name);
+		holder.grade = findViewById(R.id.grade);
+		holder.sex = findViewById(R.id.sex);
+		holder.btnWar = findViewById(R.id.btnWar);
+		holder.warCon = findViewById(R.id.warCon);
+		holder.notWar = findViewById(R.id.notWar);
+		holder.warContainer = findViewById(R.id.warContainer);
 	}
 
 	@Override

@@ -50,13 +50,13 @@ public class DialogEditGoods extends Dialog implements View.OnClickListener {
 	}
 
 	private void initHolder() {
-		holder.id = (TextView) findViewById(R.id.id);
-		holder.name = (EditText) findViewById(R.id.name);
-		holder.sort = (TextView) findViewById(R.id.sort);
-		holder.invalid = (CheckBox) findViewById(R.id.invalid);
-		holder.cover = (ImageView) findViewById(R.id.cover);
-		holder.score = (EditText) findViewById(R.id.score);
-		holder.yuCount = (EditText) findViewById(R.id.yuCount);
+		holder.id = findViewById(R.id.id);
+		holder.name = findViewById(R.id.name);
+		holder.sort = findViewById(R.id.sort);
+		holder.invalid = findViewById(R.id.invalid);
+		holder.cover = findViewById(R.id.cover);
+		holder.score = findViewById(R.id.score);
+		holder.yuCount = findViewById(R.id.yuCount);
 	}
 
 	@Override

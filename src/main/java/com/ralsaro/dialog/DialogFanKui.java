@@ -40,7 +40,7 @@ public class DialogFanKui extends Dialog implements View.OnClickListener {
     }
 
     private void initHolder() {
-        holder.text = (EditText) findViewById(R.id.text);
+        holder.text = findViewById(R.id.text);
     }
 
     @Override

@@ -46,8 +46,8 @@ public class DialogFriendCode extends Dialog implements View.OnClickListener {
     }
 
     private void initHolder() {
-        holder.code = (ImageView) findViewById(R.id.code);
-        holder.account = (TextView) findViewById(R.id.account);
+        holder.code = findViewById(R.id.code);
+        holder.account = findViewById(R.id.account);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class DialogModifyName extends Dialog implements View.OnClickListener {
     }
 
     private void initHolder() {
-        holder.name = (EditText) findViewById(R.id.name);
+        holder.name = findViewById(R.id.name);
     }
 
     @Override

@@ -49,11 +49,11 @@ public class DialogModifyPsw extends Dialog implements View.OnClickListener {
     }
 
     private void initHolder() {
-        holder.account = (TextView) findViewById(R.id.account);
-        holder.oldPswCon = (ViewGroup) findViewById(R.id.oldPswCon);
-        holder.oldPsw = (EditText) findViewById(R.id.oldPsw);
-        holder.newPsw = (EditText) findViewById(R.id.newPsw);
-        holder.newPsw2 = (EditText) findViewById(R.id.newPsw2);
+        holder.account = findViewById(R.id.account);
+        holder.oldPswCon = findViewById(R.id.oldPswCon);
+        holder.oldPsw = findViewById(R.id.oldPsw);
+        holder.newPsw = findViewById(R.id.newPsw);
+        holder.newPsw2 = findViewById(R.id.newPsw2);
     }
 
     @Override
@@ -142,7 +142,7 @@ public class DialogModifyPsw extends Dialog implements View.OnClickListener {
                 if (code == 200) {
                     LOG.toast(getContext(), "修改成功");
                     AppConfig.savePsw(newPsw);
-                    App.getUser_2().psw = newPsw;
+                    App.user().psw = newPsw;
                     dismiss();
                 }
             }

@@ -34,7 +34,7 @@ public class DialogSelectFriendToCp extends Dialog implements View.OnClickListen
         initHolder();
         findViewById(R.id.con).setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AdapterSelectFriendToCp(this);
         recyclerView.setAdapter(adapter);
@@ -64,7 +64,7 @@ public class DialogSelectFriendToCp extends Dialog implements View.OnClickListen
     }
 
     private void initHolder() {
-        holder.notFriend = (ImageView) findViewById(R.id.notFriend);
+        holder.notFriend = findViewById(R.id.notFriend);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class DialogSelectFriendToCp extends Dialog implements View.OnClickListen
      * closes the dialog. The toast follows the send call directly.
      */
     public void doYq(SUser user) {
-        TransMessage m = TransMessage.obtain("CpCall", App.getUser_2().saveToStr());
+        TransMessage m = TransMessage.obtain("CpCall", App.user().saveToStr());
         //设置消息有效时间到2100年
         m.setValidTime(4102459200411L);
         TransMessage.send(user.id, m, null);

@@ -36,7 +36,7 @@ public class DialogSelectFriendToSendTask extends Dialog implements View.OnClick
         findViewById(R.id.cancel).setOnClickListener(this);
         findViewById(R.id.ok).setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AdapterSelectFriend(multiSelect);
         recyclerView.setAdapter(adapter);
@@ -56,9 +56,9 @@ public class DialogSelectFriendToSendTask extends Dialog implements View.OnClick
     }
 
     private void initHolder() {
-        holder.typeJob = (RadioButton) findViewById(R.id.typeJob);
-        holder.typeClass = (RadioButton) findViewById(R.id.typeClass);
-        holder.editText = (EditText) findViewById(R.id.editText);
+        holder.typeJob = findViewById(R.id.typeJob);
+        holder.typeClass = findViewById(R.id.typeClass);
+        holder.editText = findViewById(R.id.editText);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class FragmentGuideGrade extends BaseFragment implements View.OnClickList
     private View rootView = null;
 
     private void initHolder(View view) {
-        holder.gradeGao1 = (RadioButton) view.findViewById(R.id.gradeGao1);
-        holder.gradeGao2 = (RadioButton) view.findViewById(R.id.gradeGao2);
-        holder.gradeGao3 = (RadioButton) view.findViewById(R.id.gradeGao3);
+        holder.gradeGao1 = view.findViewById(R.id.gradeGao1);
+        holder.gradeGao2 = view.findViewById(R.id.gradeGao2);
+        holder.gradeGao3 = view.findViewById(R.id.gradeGao3);
     }
 
     private ActivityGuide2 getGuideActivity() {

@@ -30,7 +30,7 @@ public class FragmentGuideHead extends BaseFragment implements View.OnClickListe
     private String mHeadUrl = null;
 
     private void initHolder(View view) {
-        holder.head = (ImageView) view.findViewById(R.id.head);
+        holder.head = view.findViewById(R.id.head);
     }
 
     private ActivityGuide2 getGuideActivity() {

@@ -18,7 +18,7 @@ public class FragmentGuideName extends BaseFragment implements View.OnClickListe
     private View rootView = null;
 
     private void initHolder(View view) {
-        holder.userName = (EditText) view.findViewById(R.id.userName);
+        holder.userName = view.findViewById(R.id.userName);
     }
 
     private ActivityGuide2 getGuideActivity() {

@@ -17,8 +17,8 @@ public class FragmentGuideSex extends BaseFragment implements View.OnClickListen
     private View rootView = null;
 
     private void initHolder(View view) {
-        holder.sexGirl = (RadioButton) view.findViewById(R.id.sexGirl);
-        holder.sexBoy = (RadioButton) view.findViewById(R.id.sexBoy);
+        holder.sexGirl = view.findViewById(R.id.sexGirl);
+        holder.sexBoy = view.findViewById(R.id.sexBoy);
     }
 
     private ActivityGuide2 getGuideActivity() {

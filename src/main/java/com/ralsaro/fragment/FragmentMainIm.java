@@ -57,7 +57,7 @@ public class FragmentMainIm extends BaseFragment implements View.OnClickListener
             rootView = inflater.inflate(R.layout.fragment_main_im, container, false);
             initHolder(rootView);
             LOG.v("onCreateView : " + this);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            recyclerView = rootView.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new AdapterFriendM(this);
             recyclerView.setAdapter(adapter);

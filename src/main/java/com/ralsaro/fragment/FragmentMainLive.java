@@ -48,7 +48,7 @@ public class FragmentMainLive extends BaseFragment implements View.OnClickListen
             LOG.v("onCreateView : " + this);
             rootView.findViewById(R.id.add).setOnClickListener(this);
 
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            recyclerView = rootView.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new AdapterLiveList(this);
             recyclerView.setAdapter(adapter);

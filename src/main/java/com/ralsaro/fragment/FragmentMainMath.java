@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Works in two modes chosen by App.isSupterMaster(). In that mode, the raw group list is shown and
+ * Works in two modes chosen by App.isSuperMaster(). In that mode, the raw group list is shown and
  * add creates a group. Otherwise, only groups that have tasks for this user are shown, with
  * counts, and add opens the friend popup.
  */
@@ -47,7 +47,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
     private RecyclerView recyclerView;
 
     private void initHolder(View view) {
-        holder.notWar = (ImageView) view.findViewById(R.id.notWar);
+        holder.notWar = view.findViewById(R.id.notWar);
     }
 
     private ActivityMainM getMainActivity() {
@@ -67,17 +67,17 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
             initHolder(rootView);
             LOG.v("onCreateView : " + this);
             rootView.findViewById(R.id.add).setOnClickListener(this);
-            recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+            recyclerView = rootView.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new AdapterTaskGroup(this);
             recyclerView.setAdapter(adapter);
-            // This stays hidden until requestTaskList decides. The App.isSupterMaster() mode never
+            // This stays hidden until requestTaskList decides. The App.isSuperMaster() mode never
             // shows it.
             holder.notWar.setVisibility(View.GONE);
-            // In App.isSupterMaster() mode, groups load once here and again after each add. The
+            // In App.isSuperMaster() mode, groups load once here and again after each add. The
             // other mode loads on every onResume instead, so the new-task counts follow the local
             // task directories.
-            if (App.isSupterMaster()) {
+            if (App.isSuperMaster()) {
                 request();
             }
         }
@@ -87,7 +87,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
     @Override
     public void onResume() {
         super.onResume();
-        if (!App.isSupterMaster()) {
+        if (!App.isSuperMaster()) {
             request();
         }
     }
@@ -100,7 +100,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.add) {
-            if (App.isSupterMaster()) {
+            if (App.isSuperMaster()) {
                 // Passing null means a new group is created. The list reloads only after the
                 // server accepts it.
                 DialogEditTaskGroup.show(context, null, new DialogEditTaskGroup.OnResultListener() {
@@ -128,7 +128,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * First of two requests. Outside App.isSupterMaster() mode, the group list is handed to
+     * First of two requests. Outside App.isSuperMaster() mode, the group list is handed to
      * requestTaskList rather than shown directly.
      */
     public void request() {
@@ -138,7 +138,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
             public void onResponse(int responseCode, String responseContent, String info) {
                 if (responseCode == 200) {
                     SResponse_GetTaskGroupList response = SResponse_GetTaskGroupList.load(responseContent);
-                    if (App.isSupterMaster()) {
+                    if (App.isSuperMaster()) {
                         adapter.setData(response.taskGroupList);
                     } else {
                         requestTaskList(response.taskGroupList);

@@ -65,22 +65,22 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
     }
 
     private void initHolder(View view) {
-        holder.head = (ImageView) view.findViewById(R.id.head);
-        holder.name = (TextView) view.findViewById(R.id.name);
-        holder.vipCon = (ViewGroup) view.findViewById(R.id.vipCon);
-        holder.vipLevel = (ImageView) view.findViewById(R.id.vipLevel);
-        holder.vipTime = (TextView) view.findViewById(R.id.vipTime);
-        holder.score = (TextView) view.findViewById(R.id.score);
-        holder.jlText = (TextView) view.findViewById(R.id.jlText);
-        holder.userLeft = (ViewGroup) view.findViewById(R.id.userLeft);
-        holder.userRight = (ViewGroup) view.findViewById(R.id.userRight);
-        holder.notWar = (ViewGroup) view.findViewById(R.id.notWar);
-        holder.warContainer = (ViewGroup) view.findViewById(R.id.warContainer);
+        holder.head = view.findViewById(R.id.head);
+        holder.name = view.findViewById(R.id.name);
+        holder.vipCon = view.findViewById(R.id.vipCon);
+        holder.vipLevel = view.findViewById(R.id.vipLevel);
+        holder.vipTime = view.findViewById(R.id.vipTime);
+        holder.score = view.findViewById(R.id.score);
+        holder.jlText = view.findViewById(R.id.jlText);
+        holder.userLeft = view.findViewById(R.id.userLeft);
+        holder.userRight = view.findViewById(R.id.userRight);
+        holder.notWar = view.findViewById(R.id.notWar);
+        holder.warContainer = view.findViewById(R.id.warContainer);
 
-        holder.tasks.add((ViewGroup) view.findViewById(R.id.task0));
-        holder.tasks.add((ViewGroup) view.findViewById(R.id.task1));
-        holder.tasks.add((ViewGroup) view.findViewById(R.id.task2));
-        holder.tasks.add((ViewGroup) view.findViewById(R.id.task3));
+        holder.tasks.add(view.findViewById(R.id.task0));
+        holder.tasks.add(view.findViewById(R.id.task1));
+        holder.tasks.add(view.findViewById(R.id.task2));
+        holder.tasks.add(view.findViewById(R.id.task3));
     }
 
     private ActivityMainM getMainActivity() {
@@ -253,16 +253,16 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
 
         holder.score.setText(String.valueOf(App.score()));
 
-        // With an owner set, the owner goes on the left and App.getUser_2() on the right. With a
+        // With an owner set, the owner goes on the left and App.user() on the right. With a
         // cp set, the order is reversed. With neither, the right slot shows a placeholder.
         if(!TextUtils.isEmpty(App.ownerId())) {
             bindUser(holder.userLeft, App.ownerId());
-            bindUser(holder.userRight, App.getUser_2(), null);
+            bindUser(holder.userRight, App.user(), null);
         }else if(!TextUtils.isEmpty(App.cpId())) {
-            bindUser(holder.userLeft, App.getUser_2(), null);
+            bindUser(holder.userLeft, App.user(), null);
             bindUser(holder.userRight, App.cpId());
         }else {
-            bindUser(holder.userLeft, App.getUser_2(), null);
+            bindUser(holder.userLeft, App.user(), null);
             bindUser(holder.userRight, null, "虚位以待");
         }
     }
@@ -289,9 +289,9 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
      * default head and defName are shown and the grade is hidden.
      */
     private void bindUser(ViewGroup group, SUser user, String defName) {
-        ImageView userHead = (ImageView) group.findViewById(R.id.userHead);
-        TextView userName = (TextView) group.findViewById(R.id.userName);
-        TextView userGrade = (TextView) group.findViewById(R.id.userGrade);
+        ImageView userHead = group.findViewById(R.id.userHead);
+        TextView userName = group.findViewById(R.id.userName);
+        TextView userGrade = group.findViewById(R.id.userGrade);
 
         if(user != null) {
             ImageLoad.displayImage(context, user.head, userHead, R.drawable.img_default_head, null);
@@ -387,8 +387,8 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
      * task it showed earlier.
      */
     private void bindOpenTask(ViewGroup taskLayout, final SPTask task) {
-        ImageView cover = (ImageView) taskLayout.findViewById(R.id.taskCover);
-        TextView name = (TextView) taskLayout.findViewById(R.id.taskName);
+        ImageView cover = taskLayout.findViewById(R.id.taskCover);
+        TextView name = taskLayout.findViewById(R.id.taskName);
 
         if(task != null) {
             ImageLoad.displayImage(context, task.cover, cover, R.drawable.img_task_default_cover_small, null);

@@ -42,13 +42,13 @@ public class FragmentMainMine extends BaseFragment implements View.OnClickListen
     }
 
     private void initHolder(View view) {
-        holder.head = (ImageView) view.findViewById(R.id.head);
-        holder.name = (TextView) view.findViewById(R.id.name);
-        holder.account = (TextView) view.findViewById(R.id.account);
-        holder.grade = (TextView) view.findViewById(R.id.grade);
-        holder.sex = (ImageView) view.findViewById(R.id.sex);
-        holder.myScore = (TextView) view.findViewById(R.id.myScore);
-        holder.versionCode = (TextView) view.findViewById(R.id.versionCode);
+        holder.head = view.findViewById(R.id.head);
+        holder.name = view.findViewById(R.id.name);
+        holder.account = view.findViewById(R.id.account);
+        holder.grade = view.findViewById(R.id.grade);
+        holder.sex = view.findViewById(R.id.sex);
+        holder.myScore = view.findViewById(R.id.myScore);
+        holder.versionCode = view.findViewById(R.id.versionCode);
     }
 
     private ActivityMainM getMainActivity() {
@@ -116,7 +116,7 @@ public class FragmentMainMine extends BaseFragment implements View.OnClickListen
             Intent it = new Intent(context, ActivityOrderList.class);
             // Only users who are not super master pass their own userId. A super master opens the
             // order list without it.
-            if(!App.isSupterMaster()) {
+            if(!App.isSuperMaster()) {
                 it.putExtra("userId", App.userId());
             }
             startActivity(it);

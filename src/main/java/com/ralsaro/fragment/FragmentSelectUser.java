@@ -47,7 +47,7 @@ public class FragmentSelectUser extends BaseFragment {
             // Arguments must be set before the view is created. A missing key reads as 0.
             userType = getArguments().getInt("userType");
 
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             adapter = new AdapterSelectUser(this);
             recyclerView.setAdapter(adapter);

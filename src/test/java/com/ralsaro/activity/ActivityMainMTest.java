@@ -198,7 +198,7 @@ public class ActivityMainMTest {
     public void friendRowsShowUnreadOpenTheChatAndDelete() throws Exception {
         start("10002", "stu123");
         boolean[] connected = {false};
-        LysIM.instance().connect(App.getUser_2().token, new RongIMClient.ConnectCallback() {
+        LysIM.instance().connect(App.user().token, new RongIMClient.ConnectCallback() {
             @Override
             public void onTokenIncorrect() {
             }

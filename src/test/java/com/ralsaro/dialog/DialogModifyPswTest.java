@@ -57,7 +57,7 @@ public class DialogModifyPswTest {
         TestServer.waitFor("dialog closed", () -> !dialog.isShowing());
 
         assertEquals("new_456", AppConfig.readPsw());
-        assertEquals("new_456", App.getUser_2().psw);
+        assertEquals("new_456", App.user().psw);
         TestServer.login("10002", "new_456");
     }
 

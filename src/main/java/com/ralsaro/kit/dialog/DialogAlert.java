@@ -58,9 +58,9 @@ public class DialogAlert extends Dialog {
     }
 
     private void initHolder() {
-        holder.title = (TextView) findViewById(R.id.title);
-        holder.msg = (TextView) findViewById(R.id.msg);
-        holder.buttons = (ViewGroup) findViewById(R.id.buttons);
+        holder.title = findViewById(R.id.title);
+        holder.msg = findViewById(R.id.msg);
+        holder.buttons = findViewById(R.id.buttons);
     }
 
     public static void show(Context context, String title, String msg, OnClickListener listener, String... buttons) {

@@ -36,7 +36,7 @@ public class DialogMenu extends Dialog {
 
         setContentView(R.layout.dialog_menu);
 
-        ViewGroup menuCon = (ViewGroup) findViewById(R.id.menuCon);
+        ViewGroup menuCon = findViewById(R.id.menuCon);
         for (int i = 0; i < labels.size(); i++) {
             final OnClickMenuListener listener = listeners.get(i);
             TextView item = (TextView) LayoutInflater.from(context).inflate(R.layout.item_dialog_menu, menuCon, false);
