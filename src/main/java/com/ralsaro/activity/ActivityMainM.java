@@ -281,13 +281,11 @@ public class ActivityMainM extends AppActivity implements View.OnClickListener, 
             @Override
             public void onResponse(int code, String data, String msg) {
                 if (code == 200) {
-                    {
-                        SResponse_AddFriend.load(data);
-                        //更新好友列表
-                        TransMessage.send(friendId, TransMessage.obtain("FriendChange", null), null);
-                        if (fragmentMainIm != null) {
-                            fragmentMainIm.refreshFriends();
-                        }
+                    SResponse_AddFriend.load(data);
+                    //更新好友列表
+                    TransMessage.send(friendId, TransMessage.obtain("FriendChange", null), null);
+                    if (fragmentMainIm != null) {
+                        fragmentMainIm.refreshFriends();
                     }
                 }
             }

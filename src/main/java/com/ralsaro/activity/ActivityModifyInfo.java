@@ -309,7 +309,7 @@ public class ActivityModifyInfo extends KitActivity implements View.OnClickListe
                 if (code == 200) {
                     SResponse_ModifyGrade.load(data);
 
-                    holder.grade.setText(AppConfig.getGradeName(grade.intValue()));
+                    holder.grade.setText(AppConfig.getGradeName(grade));
 
                     Intent intent = new Intent();
                     intent.setAction(LysIM.ActionTrans(context, "RefreshUserInfo"));

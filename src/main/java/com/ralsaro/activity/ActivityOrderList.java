@@ -124,8 +124,8 @@ public class ActivityOrderList extends KitActivity implements View.OnClickListen
     }
 
     private void reRequest() {
-        // state 2: a request is still loading
-        if (adapter.state == 2) {
+        // a request is still loading
+        if (adapter.state == AdapterOrderList.State_Loading) {
             toReRequest = true;
         } else {
             toReRequest = false;
@@ -151,12 +151,12 @@ public class ActivityOrderList extends KitActivity implements View.OnClickListen
     }
 
     public void request() {
-        // state 4: no more data, state 2: loading
-        if (adapter.state == 4 ||
-                adapter.state == 2) {
+        // no more data, or a request is still loading
+        if (adapter.state == AdapterOrderList.State_NotMore ||
+                adapter.state == AdapterOrderList.State_Loading) {
             return;
         }
-        adapter.setState(2, "加载中。。。");
+        adapter.setState(AdapterOrderList.State_Loading, "加载中。。。");
 
         SRequest_GetOrderList request = new SRequest_GetOrderList();
         request.userId = userId;
@@ -179,15 +179,15 @@ public class ActivityOrderList extends KitActivity implements View.OnClickListen
                         SResponse_GetOrderList response = SResponse_GetOrderList.load(data);
 
                         // Only an empty page marks the end. A short page, for example 7 of 20,
-                        // keeps state 1, so one more request is needed to reach state 4.
+                        // keeps State_Normal, so one more request is needed to reach State_NotMore.
                         if (response.orders.size() > 0) {
-                            adapter.setState(1, "");
+                            adapter.setState(AdapterOrderList.State_Normal, "");
                             adapter.addData(response.orders);
                         } else {
-                            adapter.setState(4, "---已经到底了---");
+                            adapter.setState(AdapterOrderList.State_NotMore, "---已经到底了---");
                         }
                     } else {
-                        adapter.setState(3, "加载失败");
+                        adapter.setState(AdapterOrderList.State_LoadFail, "加载失败");
                         LOG.toast(context, "加载失败");
                     }
                 }
