@@ -80,7 +80,7 @@ public class DialogFanKui extends Dialog implements View.OnClickListener {
 
             LysUpload.doUpload(getContext(), file, remotePath, new Protocol.OnCallback() {
                 @Override
-                public void onResponse(int code, String msg, String text) {
+                public void onResponse(int code, String data, String msg) {
                     // Only code 200 deletes the local file and closes the dialog. Any other result
                     // leaves both the file and the dialog open.
                     if (code == 200) {

@@ -138,7 +138,7 @@ public class DialogModifyPsw extends Dialog implements View.OnClickListener {
         Protocol.doPost(getContext(), App.getApi(), 30025, sRequest.saveToStr(), new Protocol.OnCallback() {
 
             @Override
-            public void onResponse(int code, String msg, String text) {
+            public void onResponse(int code, String data, String msg) {
                 if (code == 200) {
                     LOG.toast(getContext(), "修改成功");
                     AppConfig.savePsw(newPsw);

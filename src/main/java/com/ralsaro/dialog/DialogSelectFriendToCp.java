@@ -42,20 +42,20 @@ public class DialogSelectFriendToCp extends Dialog implements View.OnClickListen
         Helper.requestFriendList(context, App.userId(), true, new Helper.OnUserListCallback() {
             @Override
             public void onResult(List<SUser> list) {
-                List<SUser> list_1 = new ArrayList<>();
+                List<SUser> students = new ArrayList<>();
                 //过滤下,仅显示 userType 为 4 的用户
                 for (SUser u : list) {
                     // Compares against a boxed 4, so a null userType would throw here and stop the
                     // whole list from showing.
-                    if (u.userType.equals(4)) {
-                        list_1.add(u);
+                    if (u.userType.equals(App.UserTypeStudent)) {
+                        students.add(u);
                     }
                 }
                 // When no friend passes the filter, the list is not made visible and the notFriend
                 // image is shown instead.
-                if (list_1.size() > 0) {
+                if (students.size() > 0) {
                     recyclerView.setVisibility(View.VISIBLE);
-                    adapter.setData(list_1);
+                    adapter.setData(students);
                 } else {
                     holder.notFriend.setVisibility(View.VISIBLE);
                 }
