@@ -187,7 +187,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                         }
                     }
 
-                    List<STaskGroup> taskList = new ArrayList<>();
+                    List<STaskGroup> groupList = new ArrayList<>();
                     // Server order is kept, and groups with no tasks are left out. Counts are
                     // written into the received STaskGroup objects. newCount is set only when the
                     // group has a new task; otherwise the object's prior value stays.
@@ -195,7 +195,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                         if (allCountMap.containsKey(taskGroup.name)) {
                             int count = allCountMap.get(taskGroup.name);
                             taskGroup.allCount = count;
-                            taskList.add(taskGroup);
+                            groupList.add(taskGroup);
                             if (newCountMap.containsKey(taskGroup.name)) {
                                 taskGroup.newCount = newCountMap.get(taskGroup.name);
                             }
@@ -204,7 +204,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
 
                     ///再把远程有的本地没有的，
                     Map<String, Boolean> tmpMap = new HashMap<>();
-                    for (STaskGroup taskGroup : taskList) {
+                    for (STaskGroup taskGroup : groupList) {
                         tmpMap.put(taskGroup.name, true);//纪录
                     }
                     // Group names that appear only in tasks are appended after the server groups.
@@ -216,18 +216,18 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                             return s1.compareTo(s2);
                         }
                     });
-                    for (String taskGroupNmae : keyList) {
-                        if (!tmpMap.containsKey(taskGroupNmae)) {
+                    for (String taskGroupName : keyList) {
+                        if (!tmpMap.containsKey(taskGroupName)) {
                             //没有的加上
                             STaskGroup taskGroup = new STaskGroup();
-                            taskGroup.name = taskGroupNmae;
+                            taskGroup.name = taskGroupName;
                             taskGroup.important = 3;
                             taskGroup.difficulty = 3;
                             taskGroup.cover = "http://files.example/UI/default_math_cover.png";
 
                             int count = allCountMap.get(taskGroup.name);
                             taskGroup.allCount = count;
-                            taskList.add(taskGroup);
+                            groupList.add(taskGroup);
                             if (newCountMap.containsKey(taskGroup.name)) {
                                 taskGroup.newCount = newCountMap.get(taskGroup.name);
                             }
@@ -235,13 +235,13 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                     }
 
                     // notWar is shown only when no group has any task.
-                    if (taskList.size() > 0) {
+                    if (groupList.size() > 0) {
                         holder.notWar.setVisibility(View.GONE);
                     } else {
                         holder.notWar.setVisibility(View.VISIBLE);
                     }
 
-                    adapter.setData(taskList);
+                    adapter.setData(groupList);
                 }
             }
         });

@@ -271,8 +271,8 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
      * The user is fetched through UserCacheManager and bound when the result arrives. A null
      * result shows the load-failure text in that slot.
      */
-    private void bindUser(final ViewGroup viewGroup, String cpId) {
-        UserCacheManager.instance().getUser(cpId, new UserCacheManager.OnResult() {
+    private void bindUser(final ViewGroup viewGroup, String userId) {
+        UserCacheManager.instance().getUser(userId, new UserCacheManager.OnResult() {
             @Override
             public void result(SUser user) {
                 if(user != null) {
@@ -306,7 +306,7 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
     }
 
     // ********************************************************* //
-    private void requestTaskList(final boolean canTransSRequest) {
+    private void requestTaskList(final boolean canRetry) {
         LOG.v("requestTaskList");
 
         SRequest_GetTaskList request = new SRequest_GetTaskList();
@@ -338,13 +338,13 @@ public class FragmentMainMath2 extends BaseFragment implements View.OnClickListe
                         holder.warContainer.setVisibility(View.GONE);
                     }
                 }else {
-                    if(canTransSRequest) {
+                    if(canRetry) {
                         DialogAlert.show(context, "加载战术板失败，是否重试？", null, new DialogAlert.OnClickListener() {
                             @Override
                             public void onClick(int whichButton) {
                                 // Index 1 is the second label, "重试".
                                 if (whichButton == 1) {
-                                    requestTaskList(canTransSRequest);
+                                    requestTaskList(canRetry);
                                 }
                             }
                         }, "否", "重试");

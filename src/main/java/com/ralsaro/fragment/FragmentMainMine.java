@@ -2,6 +2,7 @@ package com.ralsaro.fragment;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +61,7 @@ public class FragmentMainMine extends BaseFragment implements View.OnClickListen
         super.onCreate(savedInstanceState);
 
         // White status bar for this tab. It is set once in onCreate, not on each show.
-        getMainActivity().setStatusBarColor(0xFFFFFFFF, false);
+        getMainActivity().setStatusBarColor(Color.WHITE, false);
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
