@@ -116,7 +116,7 @@ public class AdapterOrderList extends RecyclerView.Adapter<RecyclerView.ViewHold
             holderOrder.orderId.setText (order.id);
             // order.time is read as epoch milliseconds. The pattern puts spaces around each
             // separator.
-            holderOrder.time.setText (formatDate.format (new Date (order.time.longValue ())));
+            holderOrder.time.setText (formatDate.format (new Date (order.time)));
 
             // The no-goods branch resets the cover, name and score too, so a recycled row does not
             // keep the previous order's goods.

@@ -3,6 +3,7 @@ package com.ralsaro.pop;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class PopAddFriend extends PopupWindow implements View.OnClickListener {
         this.context = (Activity) context;
 
         // A background lets a tap outside close the menu.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         getContentView().findViewById(R.id.scan).setOnClickListener(this);
         getContentView().findViewById(R.id.friendCode).setOnClickListener(this);
