@@ -43,7 +43,7 @@ public class HttpUtils {
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(20000);
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 LOG.v("doHttpGet " + url + " : " + conn.getResponseCode());
                 return null;
             }

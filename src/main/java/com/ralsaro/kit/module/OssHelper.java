@@ -136,7 +136,7 @@ public class OssHelper {
                     });
                 }
             }
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 try (InputStream in = conn.getInputStream()) {
                     result = new String(HttpUtils.readAll(in), StandardCharsets.UTF_8).trim();
                 }

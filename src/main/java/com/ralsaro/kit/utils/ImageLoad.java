@@ -60,7 +60,7 @@ public class ImageLoad {
             conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setConnectTimeout(10000);
             conn.setReadTimeout(20000);
-            if (conn.getResponseCode() != 200) {
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
             try (InputStream in = conn.getInputStream()) {

@@ -53,7 +53,7 @@ public class Protocol {
                     try (OutputStream out = conn.getOutputStream()) {
                         out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
                     }
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         String text;
                         try (InputStream in = conn.getInputStream()) {
                             text = new String(HttpUtils.readAll(in), StandardCharsets.UTF_8);
