@@ -180,51 +180,51 @@ public final class ProtocolApp {
                             done = true;
                             break;
                         case 10:
-                            ByteString bs = input.readBytes();
+                            ByteString pkgNameBytes = input.readBytes();
                             this.bitField0_ |= 1;
-                            this.pkgName_ = bs;
+                            this.pkgName_ = pkgNameBytes;
                             break;
                         case 18:
-                            ByteString bs2 = input.readBytes();
+                            ByteString channelBytes = input.readBytes();
                             this.bitField0_ |= 2;
-                            this.channel_ = bs2;
+                            this.channel_ = channelBytes;
                             break;
                         case 24:
                             this.bitField0_ |= 4;
                             this.versionCode_ = input.readInt32();
                             break;
                         case 34:
-                            ByteString bs3 = input.readBytes();
+                            ByteString versionNameBytes = input.readBytes();
                             this.bitField0_ |= 8;
-                            this.versionName_ = bs3;
+                            this.versionName_ = versionNameBytes;
                             break;
                         case 45:
                             this.bitField0_ |= 16;
                             this.probability_ = input.readFloat();
                             break;
                         case 50:
-                            ByteString bs4 = input.readBytes();
+                            ByteString nameBytes = input.readBytes();
                             this.bitField0_ |= 32;
-                            this.name_ = bs4;
+                            this.name_ = nameBytes;
                             break;
                         case 56:
                             this.bitField0_ |= 64;
                             this.size_ = input.readInt64();
                             break;
                         case 66:
-                            ByteString bs5 = input.readBytes();
+                            ByteString apkUrlBytes = input.readBytes();
                             this.bitField0_ |= 128;
-                            this.apkUrl_ = bs5;
+                            this.apkUrl_ = apkUrlBytes;
                             break;
                         case 74:
-                            ByteString bs6 = input.readBytes();
+                            ByteString icoUrlBytes = input.readBytes();
                             this.bitField0_ |= 256;
-                            this.icoUrl_ = bs6;
+                            this.icoUrl_ = icoUrlBytes;
                             break;
                         case 82:
-                            ByteString bs7 = input.readBytes();
+                            ByteString desBytes = input.readBytes();
                             this.bitField0_ |= 512;
-                            this.des_ = bs7;
+                            this.des_ = desBytes;
                             break;
                         case 88:
                             this.bitField0_ |= 1024;
@@ -241,8 +241,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -536,7 +536,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -585,43 +585,43 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeBytesSize(1, getPkgNameBytes());
+                size += CodedOutputStream.computeBytesSize(1, getPkgNameBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                size2 += CodedOutputStream.computeBytesSize(2, getChannelBytes());
+                size += CodedOutputStream.computeBytesSize(2, getChannelBytes());
             }
             if ((this.bitField0_ & 4) == 4) {
-                size2 += CodedOutputStream.computeInt32Size(3, this.versionCode_);
+                size += CodedOutputStream.computeInt32Size(3, this.versionCode_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                size2 += CodedOutputStream.computeBytesSize(4, getVersionNameBytes());
+                size += CodedOutputStream.computeBytesSize(4, getVersionNameBytes());
             }
             if ((this.bitField0_ & 16) == 16) {
-                size2 += CodedOutputStream.computeFloatSize(5, this.probability_);
+                size += CodedOutputStream.computeFloatSize(5, this.probability_);
             }
             if ((this.bitField0_ & 32) == 32) {
-                size2 += CodedOutputStream.computeBytesSize(6, getNameBytes());
+                size += CodedOutputStream.computeBytesSize(6, getNameBytes());
             }
             if ((this.bitField0_ & 64) == 64) {
-                size2 += CodedOutputStream.computeInt64Size(7, this.size_);
+                size += CodedOutputStream.computeInt64Size(7, this.size_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                size2 += CodedOutputStream.computeBytesSize(8, getApkUrlBytes());
+                size += CodedOutputStream.computeBytesSize(8, getApkUrlBytes());
             }
             if ((this.bitField0_ & 256) == 256) {
-                size2 += CodedOutputStream.computeBytesSize(9, getIcoUrlBytes());
+                size += CodedOutputStream.computeBytesSize(9, getIcoUrlBytes());
             }
             if ((this.bitField0_ & 512) == 512) {
-                size2 += CodedOutputStream.computeBytesSize(10, getDesBytes());
+                size += CodedOutputStream.computeBytesSize(10, getDesBytes());
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                size2 += CodedOutputStream.computeBoolSize(11, this.isSystem_);
+                size += CodedOutputStream.computeBoolSize(11, this.isSystem_);
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -800,7 +800,7 @@ public final class ProtocolApp {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) == 1) {
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 result.pkgName_ = this.pkgName_;
                 if ((from_bitField0_ & 2) == 2) {
@@ -1516,8 +1516,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -1581,7 +1581,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -1600,13 +1600,13 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeBytesSize(1, getChannelBytes());
+                size += CodedOutputStream.computeBytesSize(1, getChannelBytes());
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -1747,7 +1747,7 @@ public final class ProtocolApp {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) == 1) {
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 result.channel_ = this.channel_;
                 result.bitField0_ = to_bitField0_;
@@ -1945,8 +1945,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 if ((mutable_bitField0_ & 1) == 1) {
                     this.apps_ = Collections.unmodifiableList(this.apps_);
@@ -2008,7 +2008,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -2027,13 +2027,13 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             for (int i = 0; i < this.apps_.size(); i++) {
-                size2 += CodedOutputStream.computeMessageSize(1, this.apps_.get(i));
+                size += CodedOutputStream.computeMessageSize(1, this.apps_.get(i));
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -2534,9 +2534,9 @@ public final class ProtocolApp {
                             this.bitField0_ |= 1;
                             this.pkgName_ = bs;
                         } else if (tag == 18) {
-                            ByteString bs2 = input.readBytes();
+                            ByteString bs = input.readBytes();
                             this.bitField0_ |= 2;
-                            this.channel_ = bs2;
+                            this.channel_ = bs;
                         } else if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
@@ -2546,8 +2546,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -2642,7 +2642,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -2664,16 +2664,16 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeBytesSize(1, getPkgNameBytes());
+                size += CodedOutputStream.computeBytesSize(1, getPkgNameBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                size2 += CodedOutputStream.computeBytesSize(2, getChannelBytes());
+                size += CodedOutputStream.computeBytesSize(2, getChannelBytes());
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -2819,7 +2819,7 @@ public final class ProtocolApp {
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
                 if ((from_bitField0_ & 1) == 1) {
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ |= 1;
                 }
                 result.pkgName_ = this.pkgName_;
                 if ((from_bitField0_ & 2) == 2) {
@@ -3083,8 +3083,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -3133,7 +3133,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -3152,13 +3152,13 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeMessageSize(1, this.app_);
+                size += CodedOutputStream.computeMessageSize(1, this.app_);
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -3307,7 +3307,7 @@ public final class ProtocolApp {
                 Response_GetAppInfo result = new Response_GetAppInfo(this);
                 int from_bitField0_ = this.bitField0_;
                 if ((from_bitField0_ & 1) == 1) {
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ = 1;
                 } else {
                     to_bitField0_ = 0;
                 }
@@ -3546,8 +3546,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -3596,7 +3596,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -3615,13 +3615,13 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0;
+            size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size2 = 0 + CodedOutputStream.computeMessageSize(1, this.app_);
+                size += CodedOutputStream.computeMessageSize(1, this.app_);
             }
-            int size3 = size2 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size3;
-            return size3;
+            size += getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
@@ -3770,7 +3770,7 @@ public final class ProtocolApp {
                 Request_SetAppInfo result = new Request_SetAppInfo(this);
                 int from_bitField0_ = this.bitField0_;
                 if ((from_bitField0_ & 1) == 1) {
-                    to_bitField0_ = 0 | 1;
+                    to_bitField0_ = 1;
                 } else {
                     to_bitField0_ = 0;
                 }
@@ -3991,8 +3991,8 @@ public final class ProtocolApp {
                 }
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(this);
-            } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } catch (IOException e) {
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
@@ -4025,7 +4025,7 @@ public final class ProtocolApp {
             if (isInitialized == 0) {
                 return false;
             }
-            this.memoizedIsInitialized = (byte) 1;
+            this.memoizedIsInitialized = 1;
             return true;
         }
 
@@ -4041,9 +4041,9 @@ public final class ProtocolApp {
             if (size != -1) {
                 return size;
             }
-            int size2 = 0 + getUnknownFields().getSerializedSize();
-            this.memoizedSerializedSize = size2;
-            return size2;
+            size = getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = size;
+            return size;
         }
 
         @Override
