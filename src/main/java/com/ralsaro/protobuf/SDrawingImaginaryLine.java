@@ -18,12 +18,12 @@ public class SDrawingImaginaryLine extends SPTData<ProtocolBoard.DrawingImaginar
 	
 	public static SDrawingImaginaryLine create(Integer paintColor, Float strokeWidth, SPoint posStart, SPoint posStop)
 	{
-		SDrawingImaginaryLine obj = new SDrawingImaginaryLine();
-		obj.paintColor = paintColor;
-		obj.strokeWidth = strokeWidth;
-		obj.posStart = posStart;
-		obj.posStop = posStop;
-		return obj;
+		SDrawingImaginaryLine data = new SDrawingImaginaryLine();
+		data.paintColor = paintColor;
+		data.strokeWidth = strokeWidth;
+		data.posStart = posStart;
+		data.posStop = posStop;
+		return data;
 	}
 	
 	@Override

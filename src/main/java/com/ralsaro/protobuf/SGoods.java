@@ -44,30 +44,30 @@ public class SGoods extends SPTData<ProtocolScore.Goods> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("id")) {
-			id = jSONObject.getString("id");
+		if(json.containsKey("id")) {
+			id = json.getString("id");
 		}
-		if(jSONObject.containsKey("name")) {
-			name = jSONObject.getString("name");
+		if(json.containsKey("name")) {
+			name = json.getString("name");
 		}
-		if(jSONObject.containsKey("sort")) {
-			sort = jSONObject.getLong("sort");
+		if(json.containsKey("sort")) {
+			sort = json.getLong("sort");
 		}
-		if(jSONObject.containsKey("invalid")) {
-			invalid = jSONObject.getBoolean("invalid");
+		if(json.containsKey("invalid")) {
+			invalid = json.getBoolean("invalid");
 		}
-		if(jSONObject.containsKey("cover")) {
-			cover = jSONObject.getString("cover");
+		if(json.containsKey("cover")) {
+			cover = json.getString("cover");
 		}
-		if(jSONObject.containsKey("score")) {
-			score = jSONObject.getInteger("score");
+		if(json.containsKey("score")) {
+			score = json.getInteger("score");
 		}
-		if(jSONObject.containsKey("yuCount")) {
-			yuCount = jSONObject.getInteger("yuCount");
+		if(json.containsKey("yuCount")) {
+			yuCount = json.getInteger("yuCount");
 		}
 	}
 	

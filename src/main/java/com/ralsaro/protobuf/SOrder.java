@@ -53,39 +53,39 @@ public class SOrder extends SPTData<ProtocolScore.Order> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("id")) {
-			id = jSONObject.getString("id");
+		if(json.containsKey("id")) {
+			id = json.getString("id");
 		}
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("goods")) {
-			goods = SGoods.load(jSONObject.getJSONObject("goods"));
+		if(json.containsKey("goods")) {
+			goods = SGoods.load(json.getJSONObject("goods"));
 		}
-		if(jSONObject.containsKey("count")) {
-			count = jSONObject.getInteger("count");
+		if(json.containsKey("count")) {
+			count = json.getInteger("count");
 		}
-		if(jSONObject.containsKey("score")) {
-			score = jSONObject.getInteger("score");
+		if(json.containsKey("score")) {
+			score = json.getInteger("score");
 		}
-		if(jSONObject.containsKey("name")) {
-			name = jSONObject.getString("name");
+		if(json.containsKey("name")) {
+			name = json.getString("name");
 		}
-		if(jSONObject.containsKey("phone")) {
-			phone = jSONObject.getString("phone");
+		if(json.containsKey("phone")) {
+			phone = json.getString("phone");
 		}
-		if(jSONObject.containsKey("address")) {
-			address = jSONObject.getString("address");
+		if(json.containsKey("address")) {
+			address = json.getString("address");
 		}
-		if(jSONObject.containsKey("state")) {
-			state = jSONObject.getInteger("state");
+		if(json.containsKey("state")) {
+			state = json.getInteger("state");
 		}
-		if(jSONObject.containsKey("time")) {
-			time = jSONObject.getLong("time");
+		if(json.containsKey("time")) {
+			time = json.getLong("time");
 		}
 	}
 	

@@ -37,21 +37,21 @@ public class SPTask extends SPTData<ProtocolPair.PTask> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("id")) {
-			id = jSONObject.getString("id");
+		if(json.containsKey("id")) {
+			id = json.getString("id");
 		}
-		if(jSONObject.containsKey("name")) {
-			name = jSONObject.getString("name");
+		if(json.containsKey("name")) {
+			name = json.getString("name");
 		}
-		if(jSONObject.containsKey("group")) {
-			group = jSONObject.getString("group");
+		if(json.containsKey("group")) {
+			group = json.getString("group");
 		}
-		if(jSONObject.containsKey("cover")) {
-			cover = jSONObject.getString("cover");
+		if(json.containsKey("cover")) {
+			cover = json.getString("cover");
 		}
 	}
 	

@@ -46,33 +46,33 @@ public class STaskGroup extends SPTData<ProtocolScore.TaskGroup> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("id")) {
-			id = jSONObject.getString("id");
+		if(json.containsKey("id")) {
+			id = json.getString("id");
 		}
-		if(jSONObject.containsKey("name")) {
-			name = jSONObject.getString("name");
+		if(json.containsKey("name")) {
+			name = json.getString("name");
 		}
-		if(jSONObject.containsKey("sort")) {
-			sort = jSONObject.getLong("sort");
+		if(json.containsKey("sort")) {
+			sort = json.getLong("sort");
 		}
-		if(jSONObject.containsKey("important")) {
-			important = jSONObject.getInteger("important");
+		if(json.containsKey("important")) {
+			important = json.getInteger("important");
 		}
-		if(jSONObject.containsKey("difficulty")) {
-			difficulty = jSONObject.getInteger("difficulty");
+		if(json.containsKey("difficulty")) {
+			difficulty = json.getInteger("difficulty");
 		}
-		if(jSONObject.containsKey("cover")) {
-			cover = jSONObject.getString("cover");
+		if(json.containsKey("cover")) {
+			cover = json.getString("cover");
 		}
-		if(jSONObject.containsKey("allCount")) {
-			allCount = jSONObject.getInteger("allCount");
+		if(json.containsKey("allCount")) {
+			allCount = json.getInteger("allCount");
 		}
-		if(jSONObject.containsKey("newCount")) {
-			newCount = jSONObject.getInteger("newCount");
+		if(json.containsKey("newCount")) {
+			newCount = json.getInteger("newCount");
 		}
 	}
 	
