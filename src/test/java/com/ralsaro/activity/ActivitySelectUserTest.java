@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.ralsaro.App;
 import com.ralsaro.TestServer;
 import com.ralsaro.app.R;
 import com.ralsaro.protobuf.SUser;
@@ -36,7 +37,7 @@ public class ActivitySelectUserTest {
 
     @Test
     public void listsUsersOfTheTypeAndReturnsThePickedOne() {
-        Intent it = new Intent(RuntimeEnvironment.getApplication(), ActivitySelectUser.class).putExtra("userType", 4);
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), ActivitySelectUser.class).putExtra("userType", App.UserTypeStudent);
         ActivitySelectUser activity = Robolectric.buildActivity(ActivitySelectUser.class, it).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TestServer.waitFor("students", () -> list.getChildCount() == 4);
