@@ -76,7 +76,7 @@ public class SRequest_GetConfig  extends SPTData<ProtocolPair2.Request_GetConfig
 
 	public static List<SRequest_GetConfig> loadList(JSONArray ja) {
 		try {
-			List<SRequest_GetConfig> val = new ArrayList();
+			List<SRequest_GetConfig> val = new ArrayList<>();
 			// One null element makes the whole result null, not a partial list; a null array also
 			// yields null through the catch.
 			for (int i=0;i<ja.size();i++){

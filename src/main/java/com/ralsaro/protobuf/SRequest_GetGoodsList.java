@@ -19,7 +19,7 @@ public class SRequest_GetGoodsList extends SPTData<ProtocolScore.Request_GetGood
     public SRequest_GetGoodsList clone() {
         // Copies by round-tripping through bytes and load, so a failed parse makes clone return
         // null instead of throwing.
-        return (SRequest_GetGoodsList) SRequest_GetGoodsList.load(saveToBytes());
+        return SRequest_GetGoodsList.load(saveToBytes());
     }
 
     public static SRequest_GetGoodsList load(String sjson) {

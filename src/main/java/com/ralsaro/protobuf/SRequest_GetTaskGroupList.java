@@ -19,7 +19,7 @@ public class SRequest_GetTaskGroupList extends SPTData<ProtocolScore.Request_Get
     public SRequest_GetTaskGroupList clone() {
         // Copies by round-tripping through bytes and load, so a failed parse makes clone return
         // null instead of throwing.
-        return (SRequest_GetTaskGroupList) SRequest_GetTaskGroupList.load(saveToBytes());
+        return SRequest_GetTaskGroupList.load(saveToBytes());
     }
 
     public static SRequest_GetTaskGroupList load(String sjson) {

@@ -29,9 +29,9 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 
 	public static SResponse_ModifyHead load(final String str) {
 		try {
-			SResponse_ModifyHead buff = new SResponse_ModifyHead();
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			SResponse_ModifyHead ret = new SResponse_ModifyHead();
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -40,9 +40,9 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 
 	public static SResponse_ModifyHead load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyHead buff = new SResponse_ModifyHead();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyHead ret = new SResponse_ModifyHead();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -63,11 +63,11 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 		try {
 			List<SResponse_ModifyHead> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyHead buff = load(array.getJSONObject(i));
+				SResponse_ModifyHead item = load(array.getJSONObject(i));
 				// One element that fails to load discards the whole list. The caller gets null,
 				// never a partial list.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -89,10 +89,10 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 
 	public static SResponse_ModifyHead load(final byte[] data) {
 		try {
-			SResponse_ModifyHead buff = new SResponse_ModifyHead();
+			SResponse_ModifyHead ret = new SResponse_ModifyHead();
 			// Malformed bytes make parseFrom throw, which ends in a null return.
-			buff.parse(ProtocolPair.Response_ModifyHead.parseFrom(data));
-			return buff;
+			ret.parse(ProtocolPair.Response_ModifyHead.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -101,9 +101,9 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 
 	public static SResponse_ModifyHead load(final ProtocolPair.Response_ModifyHead proto) {
 		try {
-			SResponse_ModifyHead buff = new SResponse_ModifyHead();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyHead ret = new SResponse_ModifyHead();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -118,7 +118,7 @@ public class SResponse_ModifyHead extends SPTData<ProtocolPair.Response_ModifyHe
 	/**
 	 * Empty because this class declares no fields. The same holds for both parse overloads.
 	 */
-	public void copyFrom(final SResponse_ModifyHead buff) {
+	public void copyFrom(final SResponse_ModifyHead other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

@@ -29,10 +29,10 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 
 	public static SResponse_ModifyName load(final String str) {
 		try {
-			SResponse_ModifyName buff = new SResponse_ModifyName();
+			SResponse_ModifyName ret = new SResponse_ModifyName();
 			// Any exception during parsing is printed and turned into a null return.
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -41,9 +41,9 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 
 	public static SResponse_ModifyName load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyName buff = new SResponse_ModifyName();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyName ret = new SResponse_ModifyName();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -64,11 +64,11 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 		try {
 			List<SResponse_ModifyName> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyName buff = load(array.getJSONObject(i));
+				SResponse_ModifyName item = load(array.getJSONObject(i));
 				// A single failing element makes the whole call return null, so callers never see
 				// a partial list.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -90,9 +90,9 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 
 	public static SResponse_ModifyName load(final byte[] data) {
 		try {
-			SResponse_ModifyName buff = new SResponse_ModifyName();
-			buff.parse(ProtocolPair.Response_ModifyName.parseFrom(data));
-			return buff;
+			SResponse_ModifyName ret = new SResponse_ModifyName();
+			ret.parse(ProtocolPair.Response_ModifyName.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -101,9 +101,9 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 
 	public static SResponse_ModifyName load(final ProtocolPair.Response_ModifyName proto) {
 		try {
-			SResponse_ModifyName buff = new SResponse_ModifyName();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyName ret = new SResponse_ModifyName();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -118,7 +118,7 @@ public class SResponse_ModifyName extends SPTData<ProtocolPair.Response_ModifyNa
 	/**
 	 * No fields are declared here, so there is nothing to copy or read.
 	 */
-	public void copyFrom(final SResponse_ModifyName buff) {
+	public void copyFrom(final SResponse_ModifyName other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

@@ -28,9 +28,9 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 
 	public static SResponse_ModifyOrderState load(final String str) {
 		try {
-			SResponse_ModifyOrderState buff = new SResponse_ModifyOrderState();
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			SResponse_ModifyOrderState ret = new SResponse_ModifyOrderState();
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -39,9 +39,9 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 
 	public static SResponse_ModifyOrderState load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyOrderState buff = new SResponse_ModifyOrderState();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyOrderState ret = new SResponse_ModifyOrderState();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -63,11 +63,11 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 		try {
 			List<SResponse_ModifyOrderState> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyOrderState buff = load(array.getJSONObject(i));
+				SResponse_ModifyOrderState item = load(array.getJSONObject(i));
 				// Stops at the first element that fails to load and returns null for the whole
 				// list, never a partial one.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -89,10 +89,10 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 
 	public static SResponse_ModifyOrderState load(final byte[] data) {
 		try {
-			SResponse_ModifyOrderState buff = new SResponse_ModifyOrderState();
+			SResponse_ModifyOrderState ret = new SResponse_ModifyOrderState();
 			// Bytes that fail to decode make parseFrom throw, and the catch turns that into null.
-			buff.parse(ProtocolScore.Response_ModifyOrderState.parseFrom(data));
-			return buff;
+			ret.parse(ProtocolScore.Response_ModifyOrderState.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -101,9 +101,9 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 
 	public static SResponse_ModifyOrderState load(final ProtocolScore.Response_ModifyOrderState proto) {
 		try {
-			SResponse_ModifyOrderState buff = new SResponse_ModifyOrderState();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyOrderState ret = new SResponse_ModifyOrderState();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -115,7 +115,7 @@ public class SResponse_ModifyOrderState extends SPTData<ProtocolScore.Response_M
 		return builder.build();
 	}
 
-	public void copyFrom(final SResponse_ModifyOrderState buff) {
+	public void copyFrom(final SResponse_ModifyOrderState other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

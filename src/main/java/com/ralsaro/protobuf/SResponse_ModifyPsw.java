@@ -28,10 +28,10 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 
 	public static SResponse_ModifyPsw load(final String str) {
 		try {
-			SResponse_ModifyPsw buff = new SResponse_ModifyPsw();
+			SResponse_ModifyPsw ret = new SResponse_ModifyPsw();
 			// Every load overload prints the exception and returns null instead of throwing.
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -40,9 +40,9 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 
 	public static SResponse_ModifyPsw load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyPsw buff = new SResponse_ModifyPsw();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyPsw ret = new SResponse_ModifyPsw();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -63,10 +63,10 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 		try {
 			List<SResponse_ModifyPsw> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyPsw buff = load(array.getJSONObject(i));
+				SResponse_ModifyPsw item = load(array.getJSONObject(i));
 				// If any element fails, the whole result is null, not a shortened list.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -88,9 +88,9 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 
 	public static SResponse_ModifyPsw load(final byte[] data) {
 		try {
-			SResponse_ModifyPsw buff = new SResponse_ModifyPsw();
-			buff.parse(ProtocolPair.Response_ModifyPsw.parseFrom(data));
-			return buff;
+			SResponse_ModifyPsw ret = new SResponse_ModifyPsw();
+			ret.parse(ProtocolPair.Response_ModifyPsw.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -99,9 +99,9 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 
 	public static SResponse_ModifyPsw load(final ProtocolPair.Response_ModifyPsw proto) {
 		try {
-			SResponse_ModifyPsw buff = new SResponse_ModifyPsw();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyPsw ret = new SResponse_ModifyPsw();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -117,7 +117,7 @@ public class SResponse_ModifyPsw extends SPTData<ProtocolPair.Response_ModifyPsw
 	 * Empty since this class declares no fields. Both parse overloads are empty for the same
 	 * reason.
 	 */
-	public void copyFrom(final SResponse_ModifyPsw buff) {
+	public void copyFrom(final SResponse_ModifyPsw other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

@@ -28,9 +28,9 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 
 	public static SResponse_ModifySex load(final String str) {
 		try {
-			SResponse_ModifySex buff = new SResponse_ModifySex();
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			SResponse_ModifySex ret = new SResponse_ModifySex();
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -39,9 +39,9 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 
 	public static SResponse_ModifySex load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifySex buff = new SResponse_ModifySex();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifySex ret = new SResponse_ModifySex();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -62,11 +62,11 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 		try {
 			List<SResponse_ModifySex> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifySex buff = load(array.getJSONObject(i));
+				SResponse_ModifySex item = load(array.getJSONObject(i));
 				// A failed element aborts the loop and the caller gets null instead of a partial
 				// list.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -88,10 +88,10 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 
 	public static SResponse_ModifySex load(final byte[] data) {
 		try {
-			SResponse_ModifySex buff = new SResponse_ModifySex();
+			SResponse_ModifySex ret = new SResponse_ModifySex();
 			// parseFrom throws on malformed bytes, and the catch below turns that into null.
-			buff.parse(ProtocolPair.Response_ModifySex.parseFrom(data));
-			return buff;
+			ret.parse(ProtocolPair.Response_ModifySex.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -100,9 +100,9 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 
 	public static SResponse_ModifySex load(final ProtocolPair.Response_ModifySex proto) {
 		try {
-			SResponse_ModifySex buff = new SResponse_ModifySex();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifySex ret = new SResponse_ModifySex();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -118,7 +118,7 @@ public class SResponse_ModifySex extends SPTData<ProtocolPair.Response_ModifySex
 	 * No fields are declared, so there is nothing to copy. Both parse overloads are empty for the
 	 * same reason.
 	 */
-	public void copyFrom(final SResponse_ModifySex buff) {
+	public void copyFrom(final SResponse_ModifySex other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

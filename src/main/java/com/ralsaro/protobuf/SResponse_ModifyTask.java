@@ -28,10 +28,10 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 
 	public static SResponse_ModifyTask load(final String str) {
 		try {
-			SResponse_ModifyTask buff = new SResponse_ModifyTask();
+			SResponse_ModifyTask ret = new SResponse_ModifyTask();
 			// Failures are printed and mapped to null, so callers must check the result.
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -40,9 +40,9 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 
 	public static SResponse_ModifyTask load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyTask buff = new SResponse_ModifyTask();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyTask ret = new SResponse_ModifyTask();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -63,11 +63,11 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 		try {
 			List<SResponse_ModifyTask> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyTask buff = load(array.getJSONObject(i));
+				SResponse_ModifyTask item = load(array.getJSONObject(i));
 				// One element that fails to load makes the whole result null, never a partial
 				// list.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -89,9 +89,9 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 
 	public static SResponse_ModifyTask load(final byte[] data) {
 		try {
-			SResponse_ModifyTask buff = new SResponse_ModifyTask();
-			buff.parse(ProtocolPair.Response_ModifyTask.parseFrom(data));
-			return buff;
+			SResponse_ModifyTask ret = new SResponse_ModifyTask();
+			ret.parse(ProtocolPair.Response_ModifyTask.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -100,9 +100,9 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 
 	public static SResponse_ModifyTask load(final ProtocolPair.Response_ModifyTask proto) {
 		try {
-			SResponse_ModifyTask buff = new SResponse_ModifyTask();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyTask ret = new SResponse_ModifyTask();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -117,7 +117,7 @@ public class SResponse_ModifyTask extends SPTData<ProtocolPair.Response_ModifyTa
 	/**
 	 * Empty because this class declares no fields. The same applies to both parse overloads.
 	 */
-	public void copyFrom(final SResponse_ModifyTask buff) {
+	public void copyFrom(final SResponse_ModifyTask other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

@@ -29,9 +29,9 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 
 	public static SResponse_ModifyTaskComment load(final String str) {
 		try {
-			SResponse_ModifyTaskComment buff = new SResponse_ModifyTaskComment();
-			buff.parse(JsonHelper.getJSONObject(str));
-			return buff;
+			SResponse_ModifyTaskComment ret = new SResponse_ModifyTaskComment();
+			ret.parse(JsonHelper.getJSONObject(str));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -40,9 +40,9 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 
 	public static SResponse_ModifyTaskComment load(final JSONObject jsonObject) {
 		try {
-			SResponse_ModifyTaskComment buff = new SResponse_ModifyTaskComment();
-			buff.parse(jsonObject);
-			return buff;
+			SResponse_ModifyTaskComment ret = new SResponse_ModifyTaskComment();
+			ret.parse(jsonObject);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -65,11 +65,11 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 		try {
 			List<SResponse_ModifyTaskComment> list = new ArrayList<>();
 			for(int i = 0; i < array.size(); i++) {
-				SResponse_ModifyTaskComment buff = load(array.getJSONObject(i));
+				SResponse_ModifyTaskComment item = load(array.getJSONObject(i));
 				// Returns null for the whole list as soon as one element fails, so no partial list
 				// is ever returned.
-				if(buff == null) return null;
-				list.add(buff);
+				if(item == null) return null;
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -91,11 +91,11 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 
 	public static SResponse_ModifyTaskComment load(final byte[] data) {
 		try {
-			SResponse_ModifyTaskComment buff = new SResponse_ModifyTaskComment();
+			SResponse_ModifyTaskComment ret = new SResponse_ModifyTaskComment();
 			// Malformed bytes make parseFrom throw, and the catch converts that into a null
 			// return.
-			buff.parse(ProtocolPair.Response_ModifyTaskComment.parseFrom(data));
-			return buff;
+			ret.parse(ProtocolPair.Response_ModifyTaskComment.parseFrom(data));
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -104,9 +104,9 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 
 	public static SResponse_ModifyTaskComment load(final ProtocolPair.Response_ModifyTaskComment proto) {
 		try {
-			SResponse_ModifyTaskComment buff = new SResponse_ModifyTaskComment();
-			buff.parse(proto);
-			return buff;
+			SResponse_ModifyTaskComment ret = new SResponse_ModifyTaskComment();
+			ret.parse(proto);
+			return ret;
 		} catch(Exception e) {
 			e.printStackTrace();
 			return null;
@@ -122,7 +122,7 @@ public class SResponse_ModifyTaskComment extends SPTData<ProtocolPair.Response_M
 	 * Empty because this class declares no fields. Both parse overloads are empty for the same
 	 * reason.
 	 */
-	public void copyFrom(final SResponse_ModifyTaskComment buff) {
+	public void copyFrom(final SResponse_ModifyTaskComment other) {
 	}
 
 	public void parse(final JSONObject jsonObject) {

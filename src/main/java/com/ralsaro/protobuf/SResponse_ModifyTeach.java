@@ -32,10 +32,10 @@ public class SResponse_ModifyTeach extends SPTData<ProtocolScore.Response_Modify
      */
     public static SResponse_ModifyTeach load(String str) {
         try {
-            com.alibaba.fastjson.JSONObject cfg = JsonHelper.getJSONObject(str);
-            SResponse_ModifyTeach config = new SResponse_ModifyTeach();
-            config.parse(cfg);
-            return config;
+            com.alibaba.fastjson.JSONObject json = JsonHelper.getJSONObject(str);
+            SResponse_ModifyTeach ret = new SResponse_ModifyTeach();
+            ret.parse(json);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -45,9 +45,9 @@ public class SResponse_ModifyTeach extends SPTData<ProtocolScore.Response_Modify
 
     public static SResponse_ModifyTeach load(com.alibaba.fastjson.JSONObject data) {
         try {
-            SResponse_ModifyTeach config = new SResponse_ModifyTeach();
-            config.parse(data);
-            return config;
+            SResponse_ModifyTeach ret = new SResponse_ModifyTeach();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -112,12 +112,12 @@ public class SResponse_ModifyTeach extends SPTData<ProtocolScore.Response_Modify
 
     public static SResponse_ModifyTeach load(byte[] data) {
         try {
-            SResponse_ModifyTeach config = new SResponse_ModifyTeach();
+            SResponse_ModifyTeach ret = new SResponse_ModifyTeach();
             // Malformed bytes throw here and end as null. An empty array parses to the default
             // message.
-            ProtocolScore.Response_ModifyTeach cfg = ProtocolScore.Response_ModifyTeach.parseFrom(data);
-            config.parse(cfg);
-            return config;
+            ProtocolScore.Response_ModifyTeach proto = ProtocolScore.Response_ModifyTeach.parseFrom(data);
+            ret.parse(proto);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -127,9 +127,9 @@ public class SResponse_ModifyTeach extends SPTData<ProtocolScore.Response_Modify
 
     public static SResponse_ModifyTeach load(ProtocolScore.Response_ModifyTeach data) {
         try {
-            SResponse_ModifyTeach config = new SResponse_ModifyTeach();
-            config.parse(data);
-            return config;
+            SResponse_ModifyTeach ret = new SResponse_ModifyTeach();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();

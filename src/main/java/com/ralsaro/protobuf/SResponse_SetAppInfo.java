@@ -31,10 +31,10 @@ public class SResponse_SetAppInfo extends SPTData<ProtocolApp.Response_SetAppInf
      */
     public static SResponse_SetAppInfo load(String str) {
         try {
-            com.alibaba.fastjson.JSONObject cfg = JsonHelper.getJSONObject(str);
-            SResponse_SetAppInfo config = new SResponse_SetAppInfo();
-            config.parse(cfg);
-            return config;
+            com.alibaba.fastjson.JSONObject json = JsonHelper.getJSONObject(str);
+            SResponse_SetAppInfo ret = new SResponse_SetAppInfo();
+            ret.parse(json);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -44,9 +44,9 @@ public class SResponse_SetAppInfo extends SPTData<ProtocolApp.Response_SetAppInf
 
     public static SResponse_SetAppInfo load(com.alibaba.fastjson.JSONObject data) {
         try {
-            SResponse_SetAppInfo config = new SResponse_SetAppInfo();
-            config.parse(data);
-            return config;
+            SResponse_SetAppInfo ret = new SResponse_SetAppInfo();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -111,10 +111,10 @@ public class SResponse_SetAppInfo extends SPTData<ProtocolApp.Response_SetAppInf
 
     public static SResponse_SetAppInfo load(byte[] data) {
         try {
-            SResponse_SetAppInfo config = new SResponse_SetAppInfo();
-            ProtocolApp.Response_SetAppInfo cfg = ProtocolApp.Response_SetAppInfo.parseFrom(data);
-            config.parse(cfg);
-            return config;
+            SResponse_SetAppInfo ret = new SResponse_SetAppInfo();
+            ProtocolApp.Response_SetAppInfo proto = ProtocolApp.Response_SetAppInfo.parseFrom(data);
+            ret.parse(proto);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -124,9 +124,9 @@ public class SResponse_SetAppInfo extends SPTData<ProtocolApp.Response_SetAppInf
 
     public static SResponse_SetAppInfo load(ProtocolApp.Response_SetAppInfo data) {
         try {
-            SResponse_SetAppInfo config = new SResponse_SetAppInfo();
-            config.parse(data);
-            return config;
+            SResponse_SetAppInfo ret = new SResponse_SetAppInfo();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();

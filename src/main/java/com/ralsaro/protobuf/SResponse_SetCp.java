@@ -27,10 +27,10 @@ public class SResponse_SetCp extends SPTData<ProtocolPair.Response_SetCp> {
 
     public static SResponse_SetCp load(String str) {
         try {
-            com.alibaba.fastjson.JSONObject cfg = JsonHelper.getJSONObject(str);
-            SResponse_SetCp config = new SResponse_SetCp();
-            config.parse(cfg);
-            return config;
+            com.alibaba.fastjson.JSONObject json = JsonHelper.getJSONObject(str);
+            SResponse_SetCp ret = new SResponse_SetCp();
+            ret.parse(json);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -44,9 +44,9 @@ public class SResponse_SetCp extends SPTData<ProtocolPair.Response_SetCp> {
      */
     public static SResponse_SetCp load(com.alibaba.fastjson.JSONObject data) {
         try {
-            SResponse_SetCp config = new SResponse_SetCp();
-            config.parse(data);
-            return config;
+            SResponse_SetCp ret = new SResponse_SetCp();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -110,11 +110,11 @@ public class SResponse_SetCp extends SPTData<ProtocolPair.Response_SetCp> {
 
     public static SResponse_SetCp load(byte[] data) {
         try {
-            SResponse_SetCp config = new SResponse_SetCp();
+            SResponse_SetCp ret = new SResponse_SetCp();
             // Invalid protobuf bytes make parseFrom throw, and the catch turns that into null.
-            ProtocolPair.Response_SetCp cfg = ProtocolPair.Response_SetCp.parseFrom(data);
-            config.parse(cfg);
-            return config;
+            ProtocolPair.Response_SetCp proto = ProtocolPair.Response_SetCp.parseFrom(data);
+            ret.parse(proto);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -124,9 +124,9 @@ public class SResponse_SetCp extends SPTData<ProtocolPair.Response_SetCp> {
 
     public static SResponse_SetCp load(ProtocolPair.Response_SetCp data) {
         try {
-            SResponse_SetCp config = new SResponse_SetCp();
-            config.parse(data);
-            return config;
+            SResponse_SetCp ret = new SResponse_SetCp();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();

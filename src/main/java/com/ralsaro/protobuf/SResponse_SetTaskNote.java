@@ -31,10 +31,10 @@ public class SResponse_SetTaskNote extends SPTData<ProtocolPair.Response_SetTask
      */
     public static SResponse_SetTaskNote load(String str) {
         try {
-            com.alibaba.fastjson.JSONObject cfg = JsonHelper.getJSONObject(str);
-            SResponse_SetTaskNote config = new SResponse_SetTaskNote();
-            config.parse(cfg);
-            return config;
+            com.alibaba.fastjson.JSONObject json = JsonHelper.getJSONObject(str);
+            SResponse_SetTaskNote ret = new SResponse_SetTaskNote();
+            ret.parse(json);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -44,9 +44,9 @@ public class SResponse_SetTaskNote extends SPTData<ProtocolPair.Response_SetTask
 
     public static SResponse_SetTaskNote load(com.alibaba.fastjson.JSONObject data) {
         try {
-            SResponse_SetTaskNote config = new SResponse_SetTaskNote();
-            config.parse(data);
-            return config;
+            SResponse_SetTaskNote ret = new SResponse_SetTaskNote();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -115,10 +115,10 @@ public class SResponse_SetTaskNote extends SPTData<ProtocolPair.Response_SetTask
      */
     public static SResponse_SetTaskNote load(byte[] data) {
         try {
-            SResponse_SetTaskNote config = new SResponse_SetTaskNote();
-            ProtocolPair.Response_SetTaskNote cfg = ProtocolPair.Response_SetTaskNote.parseFrom(data);
-            config.parse(cfg);
-            return config;
+            SResponse_SetTaskNote ret = new SResponse_SetTaskNote();
+            ProtocolPair.Response_SetTaskNote proto = ProtocolPair.Response_SetTaskNote.parseFrom(data);
+            ret.parse(proto);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -128,9 +128,9 @@ public class SResponse_SetTaskNote extends SPTData<ProtocolPair.Response_SetTask
 
     public static SResponse_SetTaskNote load(ProtocolPair.Response_SetTaskNote data) {
         try {
-            SResponse_SetTaskNote config = new SResponse_SetTaskNote();
-            config.parse(data);
-            return config;
+            SResponse_SetTaskNote ret = new SResponse_SetTaskNote();
+            ret.parse(data);
+            return ret;
         }
         catch (Exception e) {
             e.printStackTrace();

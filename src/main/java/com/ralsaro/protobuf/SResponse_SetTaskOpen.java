@@ -33,9 +33,9 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 	{
 		// Any parse exception is printed and swallowed, so callers must check the result for null.
 		try {
-			SResponse_SetTaskOpen _def_ = new SResponse_SetTaskOpen();
-			_def_.parse(JsonHelper.getJSONObject(json));
-			return _def_;
+			SResponse_SetTaskOpen ret = new SResponse_SetTaskOpen();
+			ret.parse(JsonHelper.getJSONObject(json));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -44,9 +44,9 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 	public static SResponse_SetTaskOpen load(JSONObject json)
 	{
 		try {
-			SResponse_SetTaskOpen _def_ = new SResponse_SetTaskOpen();
-			_def_.parse(json);
-			return _def_;
+			SResponse_SetTaskOpen ret = new SResponse_SetTaskOpen();
+			ret.parse(json);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -70,11 +70,11 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 			// One failed element discards the whole list: the result is null, never a partial
 			// list. An empty array gives an empty list.
 			for (int i = 0; i < json.size(); i++) {
-				SResponse_SetTaskOpen _def_ = SResponse_SetTaskOpen.load(json.getJSONObject(i));
-				if (_def_ == null) {
+				SResponse_SetTaskOpen item = SResponse_SetTaskOpen.load(json.getJSONObject(i));
+				if (item == null) {
 					return null;
 				}
-				list.add(_def_);
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -96,10 +96,10 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 	public static SResponse_SetTaskOpen load(byte[] data)
 	{
 		try {
-			SResponse_SetTaskOpen _def_ = new SResponse_SetTaskOpen();
+			SResponse_SetTaskOpen ret = new SResponse_SetTaskOpen();
 			// Malformed bytes make parseFrom throw, which ends in a null return.
-			_def_.parse(ProtocolPair.Response_SetTaskOpen.parseFrom(data));
-			return _def_;
+			ret.parse(ProtocolPair.Response_SetTaskOpen.parseFrom(data));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -108,9 +108,9 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 	public static SResponse_SetTaskOpen load(ProtocolPair.Response_SetTaskOpen data)
 	{
 		try {
-			SResponse_SetTaskOpen _def_ = new SResponse_SetTaskOpen();
-			_def_.parse(data);
-			return _def_;
+			SResponse_SetTaskOpen ret = new SResponse_SetTaskOpen();
+			ret.parse(data);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -119,11 +119,11 @@ public class SResponse_SetTaskOpen extends SPTData<ProtocolPair.Response_SetTask
 	@Override
 	public ProtocolPair.Response_SetTaskOpen saveToProto()
 	{
-		ProtocolPair.Response_SetTaskOpen.Builder _def_ = ProtocolPair.Response_SetTaskOpen.newBuilder();
-		return _def_.build();
+		ProtocolPair.Response_SetTaskOpen.Builder builder = ProtocolPair.Response_SetTaskOpen.newBuilder();
+		return builder.build();
 	}
 	
-	public void copyFrom(SResponse_SetTaskOpen _obj_)
+	public void copyFrom(SResponse_SetTaskOpen other)
 	{
 		
 	}

@@ -33,9 +33,9 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 	{
 		// Exceptions are printed, not rethrown, and null is returned. Callers must handle that.
 		try {
-			SResponse_SetTaskState _def_ = new SResponse_SetTaskState();
-			_def_.parse(JsonHelper.getJSONObject(json));
-			return _def_;
+			SResponse_SetTaskState ret = new SResponse_SetTaskState();
+			ret.parse(JsonHelper.getJSONObject(json));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -44,9 +44,9 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 	public static SResponse_SetTaskState load(JSONObject json)
 	{
 		try {
-			SResponse_SetTaskState _def_ = new SResponse_SetTaskState();
-			_def_.parse(json);
-			return _def_;
+			SResponse_SetTaskState ret = new SResponse_SetTaskState();
+			ret.parse(json);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -70,11 +70,11 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 			// A null from any element aborts the loop and returns null for the whole array. A null
 			// array or a non-object element throws inside the try and also yields null.
 			for (int i = 0; i < json.size(); i++) {
-				SResponse_SetTaskState _def_ = SResponse_SetTaskState.load(json.getJSONObject(i));
-				if (_def_ == null) {
+				SResponse_SetTaskState item = SResponse_SetTaskState.load(json.getJSONObject(i));
+				if (item == null) {
 					return null;
 				}
-				list.add(_def_);
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -96,10 +96,10 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 	public static SResponse_SetTaskState load(byte[] data)
 	{
 		try {
-			SResponse_SetTaskState _def_ = new SResponse_SetTaskState();
+			SResponse_SetTaskState ret = new SResponse_SetTaskState();
 			// Invalid protobuf bytes throw here and are turned into a null result.
-			_def_.parse(ProtocolPair.Response_SetTaskState.parseFrom(data));
-			return _def_;
+			ret.parse(ProtocolPair.Response_SetTaskState.parseFrom(data));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -108,9 +108,9 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 	public static SResponse_SetTaskState load(ProtocolPair.Response_SetTaskState data)
 	{
 		try {
-			SResponse_SetTaskState _def_ = new SResponse_SetTaskState();
-			_def_.parse(data);
-			return _def_;
+			SResponse_SetTaskState ret = new SResponse_SetTaskState();
+			ret.parse(data);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -119,11 +119,11 @@ public class SResponse_SetTaskState extends SPTData<ProtocolPair.Response_SetTas
 	@Override
 	public ProtocolPair.Response_SetTaskState saveToProto()
 	{
-		ProtocolPair.Response_SetTaskState.Builder _def_ = ProtocolPair.Response_SetTaskState.newBuilder();
-		return _def_.build();
+		ProtocolPair.Response_SetTaskState.Builder builder = ProtocolPair.Response_SetTaskState.newBuilder();
+		return builder.build();
 	}
 	
-	public void copyFrom(SResponse_SetTaskState _obj_)
+	public void copyFrom(SResponse_SetTaskState other)
 	{
 		
 	}

@@ -32,9 +32,9 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 	{
 		// Exceptions are caught, printed and converted to null, so the caller sees no exception.
 		try {
-			SResponse_SwapGoods _def_ = new SResponse_SwapGoods();
-			_def_.parse(JsonHelper.getJSONObject(json));
-			return _def_;
+			SResponse_SwapGoods ret = new SResponse_SwapGoods();
+			ret.parse(JsonHelper.getJSONObject(json));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -43,9 +43,9 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 	public static SResponse_SwapGoods load(JSONObject json)
 	{
 		try {
-			SResponse_SwapGoods _def_ = new SResponse_SwapGoods();
-			_def_.parse(json);
-			return _def_;
+			SResponse_SwapGoods ret = new SResponse_SwapGoods();
+			ret.parse(json);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -69,11 +69,11 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 			// Any element that fails makes the whole call return null, not a shorter list. A null
 			// or empty array gives null or an empty list respectively.
 			for (int i = 0; i < json.size(); i++) {
-				SResponse_SwapGoods _def_ = SResponse_SwapGoods.load(json.getJSONObject(i));
-				if (_def_ == null) {
+				SResponse_SwapGoods item = SResponse_SwapGoods.load(json.getJSONObject(i));
+				if (item == null) {
 					return null;
 				}
-				list.add(_def_);
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -95,10 +95,10 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 	public static SResponse_SwapGoods load(byte[] data)
 	{
 		try {
-			SResponse_SwapGoods _def_ = new SResponse_SwapGoods();
+			SResponse_SwapGoods ret = new SResponse_SwapGoods();
 			// Unparseable bytes throw here, and the catch returns null.
-			_def_.parse(ProtocolScore.Response_SwapGoods.parseFrom(data));
-			return _def_;
+			ret.parse(ProtocolScore.Response_SwapGoods.parseFrom(data));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -107,9 +107,9 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 	public static SResponse_SwapGoods load(ProtocolScore.Response_SwapGoods data)
 	{
 		try {
-			SResponse_SwapGoods _def_ = new SResponse_SwapGoods();
-			_def_.parse(data);
-			return _def_;
+			SResponse_SwapGoods ret = new SResponse_SwapGoods();
+			ret.parse(data);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -118,11 +118,11 @@ public class SResponse_SwapGoods extends SPTData<ProtocolScore.Response_SwapGood
 	@Override
 	public ProtocolScore.Response_SwapGoods saveToProto()
 	{
-		ProtocolScore.Response_SwapGoods.Builder _def_ = ProtocolScore.Response_SwapGoods.newBuilder();
-		return _def_.build();
+		ProtocolScore.Response_SwapGoods.Builder builder = ProtocolScore.Response_SwapGoods.newBuilder();
+		return builder.build();
 	}
 	
-	public void copyFrom(SResponse_SwapGoods _obj_)
+	public void copyFrom(SResponse_SwapGoods other)
 	{
 		
 	}

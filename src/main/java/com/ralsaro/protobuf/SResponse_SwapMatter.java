@@ -32,9 +32,9 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 	{
 		// Every exception ends as a printed trace and a null return, never a throw.
 		try {
-			SResponse_SwapMatter _def_ = new SResponse_SwapMatter();
-			_def_.parse(JsonHelper.getJSONObject(json));
-			return _def_;
+			SResponse_SwapMatter ret = new SResponse_SwapMatter();
+			ret.parse(JsonHelper.getJSONObject(json));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -43,9 +43,9 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 	public static SResponse_SwapMatter load(JSONObject json)
 	{
 		try {
-			SResponse_SwapMatter _def_ = new SResponse_SwapMatter();
-			_def_.parse(json);
-			return _def_;
+			SResponse_SwapMatter ret = new SResponse_SwapMatter();
+			ret.parse(json);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -69,11 +69,11 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 			// The first element that fails to load makes the method return null and drop
 			// everything already added. A null array is caught the same way.
 			for (int i = 0; i < json.size(); i++) {
-				SResponse_SwapMatter _def_ = SResponse_SwapMatter.load(json.getJSONObject(i));
-				if (_def_ == null) {
+				SResponse_SwapMatter item = SResponse_SwapMatter.load(json.getJSONObject(i));
+				if (item == null) {
 					return null;
 				}
-				list.add(_def_);
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -95,10 +95,10 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 	public static SResponse_SwapMatter load(byte[] data)
 	{
 		try {
-			SResponse_SwapMatter _def_ = new SResponse_SwapMatter();
+			SResponse_SwapMatter ret = new SResponse_SwapMatter();
 			// If the bytes are not a valid message, parseFrom throws and null is returned.
-			_def_.parse(ProtocolShop.Response_SwapMatter.parseFrom(data));
-			return _def_;
+			ret.parse(ProtocolShop.Response_SwapMatter.parseFrom(data));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -107,9 +107,9 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 	public static SResponse_SwapMatter load(ProtocolShop.Response_SwapMatter data)
 	{
 		try {
-			SResponse_SwapMatter _def_ = new SResponse_SwapMatter();
-			_def_.parse(data);
-			return _def_;
+			SResponse_SwapMatter ret = new SResponse_SwapMatter();
+			ret.parse(data);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -118,11 +118,11 @@ public class SResponse_SwapMatter extends SPTData<ProtocolShop.Response_SwapMatt
 	@Override
 	public ProtocolShop.Response_SwapMatter saveToProto()
 	{
-		ProtocolShop.Response_SwapMatter.Builder _def_ = ProtocolShop.Response_SwapMatter.newBuilder();
-		return _def_.build();
+		ProtocolShop.Response_SwapMatter.Builder builder = ProtocolShop.Response_SwapMatter.newBuilder();
+		return builder.build();
 	}
 	
-	public void copyFrom(SResponse_SwapMatter _obj_)
+	public void copyFrom(SResponse_SwapMatter other)
 	{
 		
 	}

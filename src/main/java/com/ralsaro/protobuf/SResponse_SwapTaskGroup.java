@@ -33,9 +33,9 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 	{
 		// Parse errors are printed and mapped to null, so callers must test the result.
 		try {
-			SResponse_SwapTaskGroup _def_ = new SResponse_SwapTaskGroup();
-			_def_.parse(JsonHelper.getJSONObject(json));
-			return _def_;
+			SResponse_SwapTaskGroup ret = new SResponse_SwapTaskGroup();
+			ret.parse(JsonHelper.getJSONObject(json));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -44,9 +44,9 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 	public static SResponse_SwapTaskGroup load(JSONObject json)
 	{
 		try {
-			SResponse_SwapTaskGroup _def_ = new SResponse_SwapTaskGroup();
-			_def_.parse(json);
-			return _def_;
+			SResponse_SwapTaskGroup ret = new SResponse_SwapTaskGroup();
+			ret.parse(json);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -70,11 +70,11 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 			// All elements must load: a single failure returns null for the whole array. A
 			// non-object element throws inside the try and also yields null.
 			for (int i = 0; i < json.size(); i++) {
-				SResponse_SwapTaskGroup _def_ = SResponse_SwapTaskGroup.load(json.getJSONObject(i));
-				if (_def_ == null) {
+				SResponse_SwapTaskGroup item = SResponse_SwapTaskGroup.load(json.getJSONObject(i));
+				if (item == null) {
 					return null;
 				}
-				list.add(_def_);
+				list.add(item);
 			}
 			return list;
 		} catch (Exception e) {
@@ -96,10 +96,10 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 	public static SResponse_SwapTaskGroup load(byte[] data)
 	{
 		try {
-			SResponse_SwapTaskGroup _def_ = new SResponse_SwapTaskGroup();
+			SResponse_SwapTaskGroup ret = new SResponse_SwapTaskGroup();
 			// A malformed byte array throws from parseFrom, and the catch returns null.
-			_def_.parse(ProtocolScore.Response_SwapTaskGroup.parseFrom(data));
-			return _def_;
+			ret.parse(ProtocolScore.Response_SwapTaskGroup.parseFrom(data));
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -108,9 +108,9 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 	public static SResponse_SwapTaskGroup load(ProtocolScore.Response_SwapTaskGroup data)
 	{
 		try {
-			SResponse_SwapTaskGroup _def_ = new SResponse_SwapTaskGroup();
-			_def_.parse(data);
-			return _def_;
+			SResponse_SwapTaskGroup ret = new SResponse_SwapTaskGroup();
+			ret.parse(data);
+			return ret;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
@@ -119,11 +119,11 @@ public class SResponse_SwapTaskGroup extends SPTData<ProtocolScore.Response_Swap
 	@Override
 	public ProtocolScore.Response_SwapTaskGroup saveToProto()
 	{
-		ProtocolScore.Response_SwapTaskGroup.Builder _def_ = ProtocolScore.Response_SwapTaskGroup.newBuilder();
-		return _def_.build();
+		ProtocolScore.Response_SwapTaskGroup.Builder builder = ProtocolScore.Response_SwapTaskGroup.newBuilder();
+		return builder.build();
 	}
 	
-	public void copyFrom(SResponse_SwapTaskGroup _obj_)
+	public void copyFrom(SResponse_SwapTaskGroup other)
 	{
 		
 	}

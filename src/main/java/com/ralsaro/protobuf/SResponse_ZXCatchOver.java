@@ -132,7 +132,7 @@ public class SResponse_ZXCatchOver extends SPTData<ProtocolZhixue.Response_ZXCat
 	}
 	@Override
 	public ProtocolZhixue.Response_ZXCatchOver saveToProto(){
-		ProtocolZhixue.Response_ZXCatchOver.Builder proto = ProtocolZhixue.Response_ZXCatchOver.newBuilder();
-		return proto.build();
+		ProtocolZhixue.Response_ZXCatchOver.Builder builder = ProtocolZhixue.Response_ZXCatchOver.newBuilder();
+		return builder.build();
 	}
 }

@@ -131,7 +131,7 @@ public class SResponse_ZXCatchPageOver extends SPTData<ProtocolZhixue.Response_Z
 	}
 	@Override
 	public ProtocolZhixue.Response_ZXCatchPageOver saveToProto(){
-		ProtocolZhixue.Response_ZXCatchPageOver.Builder proto = ProtocolZhixue.Response_ZXCatchPageOver.newBuilder();
-		return proto.build();
+		ProtocolZhixue.Response_ZXCatchPageOver.Builder builder = ProtocolZhixue.Response_ZXCatchPageOver.newBuilder();
+		return builder.build();
 	}
 }

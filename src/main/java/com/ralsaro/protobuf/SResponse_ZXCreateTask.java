@@ -132,7 +132,7 @@ public class SResponse_ZXCreateTask extends SPTData<ProtocolZhixue.Response_ZXCr
 	}
 	@Override
 	public ProtocolZhixue.Response_ZXCreateTask saveToProto(){
-		ProtocolZhixue.Response_ZXCreateTask.Builder proto = ProtocolZhixue.Response_ZXCreateTask.newBuilder();
-		return proto.build();
+		ProtocolZhixue.Response_ZXCreateTask.Builder builder = ProtocolZhixue.Response_ZXCreateTask.newBuilder();
+		return builder.build();
 	}
 }

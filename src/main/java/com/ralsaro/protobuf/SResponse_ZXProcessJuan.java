@@ -122,8 +122,8 @@ public class SResponse_ZXProcessJuan extends SPTData<ProtocolZhixue.Response_ZXP
     }
 
     public ProtocolZhixue.Response_ZXProcessJuan saveToProto() {
-	    ProtocolZhixue.Response_ZXProcessJuan.Builder data = ProtocolZhixue.Response_ZXProcessJuan.newBuilder();
-        return data.build();
+	    ProtocolZhixue.Response_ZXProcessJuan.Builder builder = ProtocolZhixue.Response_ZXProcessJuan.newBuilder();
+        return builder.build();
     }
 
     public void parse(ProtocolZhixue.Response_ZXProcessJuan pData)  {

@@ -124,8 +124,8 @@ public class SResponse_ZXProcessJuan2 extends SPTData<ProtocolZhixue.Response_ZX
     }
 
     public ProtocolZhixue.Response_ZXProcessJuan2 saveToProto() {
-	    ProtocolZhixue.Response_ZXProcessJuan2.Builder data = ProtocolZhixue.Response_ZXProcessJuan2.newBuilder();
-        return data.build();
+	    ProtocolZhixue.Response_ZXProcessJuan2.Builder builder = ProtocolZhixue.Response_ZXProcessJuan2.newBuilder();
+        return builder.build();
     }
 
     public void parse(ProtocolZhixue.Response_ZXProcessJuan2 pData)  {

@@ -125,8 +125,8 @@ public class SResponse_ZXReportAccount extends SPTData<ProtocolZhixue.Response_Z
 
     public ProtocolZhixue.Response_ZXReportAccount saveToProto() {
 	    // Nothing is set on the builder, so build() returns the default message.
-	    ProtocolZhixue.Response_ZXReportAccount.Builder data = ProtocolZhixue.Response_ZXReportAccount.newBuilder();
-        return data.build();
+	    ProtocolZhixue.Response_ZXReportAccount.Builder builder = ProtocolZhixue.Response_ZXReportAccount.newBuilder();
+        return builder.build();
     }
 
     public void parse(ProtocolZhixue.Response_ZXReportAccount pData)  {
