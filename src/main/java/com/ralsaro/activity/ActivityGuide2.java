@@ -1,6 +1,7 @@
 package com.ralsaro.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -50,7 +51,7 @@ public class ActivityGuide2 extends AppActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarColor(0xFFFFFFFF, false);
+        setStatusBarColor(Color.WHITE, false);
         setContentView(R.layout.activity_guide2);
 
         userId = getIntent().getStringExtra("userId");

@@ -193,8 +193,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                     // group has a new task; otherwise the object's prior value stays.
                     for (STaskGroup taskGroup : taskGroupList) {
                         if (allCountMap.containsKey(taskGroup.name)) {
-                            int count = allCountMap.get(taskGroup.name);
-                            taskGroup.allCount = count;
+                            taskGroup.allCount = allCountMap.get(taskGroup.name);
                             groupList.add(taskGroup);
                             if (newCountMap.containsKey(taskGroup.name)) {
                                 taskGroup.newCount = newCountMap.get(taskGroup.name);
@@ -225,8 +224,7 @@ public class FragmentMainMath extends BaseFragment implements View.OnClickListen
                             taskGroup.difficulty = 3;
                             taskGroup.cover = "http://files.example/UI/default_math_cover.png";
 
-                            int count = allCountMap.get(taskGroup.name);
-                            taskGroup.allCount = count;
+                            taskGroup.allCount = allCountMap.get(taskGroup.name);
                             groupList.add(taskGroup);
                             if (newCountMap.containsKey(taskGroup.name)) {
                                 taskGroup.newCount = newCountMap.get(taskGroup.name);
