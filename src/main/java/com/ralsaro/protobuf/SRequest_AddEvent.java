@@ -34,21 +34,21 @@ public class SRequest_AddEvent extends SPTData<ProtocolPair2.Request_AddEvent> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("type")) {
-			type = jSONObject.getString("type");
+		if(json.containsKey("type")) {
+			type = json.getString("type");
 		}
-		if(jSONObject.containsKey("data")) {
-			data = jSONObject.getString("data");
+		if(json.containsKey("data")) {
+			data = json.getString("data");
 		}
-		if(jSONObject.containsKey("text")) {
-			text = jSONObject.getString("text");
+		if(json.containsKey("text")) {
+			text = json.getString("text");
 		}
 	}
 	

@@ -31,12 +31,12 @@ public class SRequest_AddModifyGoods extends SPTData<ProtocolScore.Request_AddMo
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("goods")) {
-			goods = SGoods.load(jSONObject.getJSONObject("goods"));
+		if(json.containsKey("goods")) {
+			goods = SGoods.load(json.getJSONObject("goods"));
 		}
 	}
 	

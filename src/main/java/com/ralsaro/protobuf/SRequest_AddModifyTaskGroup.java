@@ -31,12 +31,12 @@ public class SRequest_AddModifyTaskGroup extends SPTData<ProtocolScore.Request_A
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("taskGroup")) {
-			taskGroup = STaskGroup.load(jSONObject.getJSONObject("taskGroup"));
+		if(json.containsKey("taskGroup")) {
+			taskGroup = STaskGroup.load(json.getJSONObject("taskGroup"));
 		}
 	}
 	

@@ -31,12 +31,12 @@ public class SRequest_AddOrder extends SPTData<ProtocolScore.Request_AddOrder> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("order")) {
-			order = SOrder.load(jSONObject.getJSONObject("order"));
+		if(json.containsKey("order")) {
+			order = SOrder.load(json.getJSONObject("order"));
 		}
 	}
 	

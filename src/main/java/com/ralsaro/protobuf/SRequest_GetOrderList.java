@@ -38,21 +38,21 @@ public class SRequest_GetOrderList extends SPTData<ProtocolScore.Request_GetOrde
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("state")) {
-			state = jSONObject.getInteger("state");
+		if(json.containsKey("state")) {
+			state = json.getInteger("state");
 		}
-		if(jSONObject.containsKey("time")) {
-			time = jSONObject.getLong("time");
+		if(json.containsKey("time")) {
+			time = json.getLong("time");
 		}
-		if(jSONObject.containsKey("pageSize")) {
-			pageSize = jSONObject.getInteger("pageSize");
+		if(json.containsKey("pageSize")) {
+			pageSize = json.getInteger("pageSize");
 		}
 	}
 	

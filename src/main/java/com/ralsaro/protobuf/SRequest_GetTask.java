@@ -28,12 +28,12 @@ public class SRequest_GetTask extends SPTData<ProtocolPair.Request_GetTask> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("taskId")) {
-			taskId = jSONObject.getString("taskId");
+		if(json.containsKey("taskId")) {
+			taskId = json.getString("taskId");
 		}
 	}
 	

@@ -32,18 +32,18 @@ public class SRequest_GetTaskList extends SPTData<ProtocolPair.Request_GetTaskLi
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("overType")) {
-			overType = jSONObject.getInteger("overType");
+		if(json.containsKey("overType")) {
+			overType = json.getInteger("overType");
 		}
-		if(jSONObject.containsKey("prev")) {
-			prev = jSONObject.getBoolean("prev");
+		if(json.containsKey("prev")) {
+			prev = json.getBoolean("prev");
 		}
 	}
 	

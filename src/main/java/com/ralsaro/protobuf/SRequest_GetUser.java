@@ -30,15 +30,15 @@ public class SRequest_GetUser extends SPTData<ProtocolPair.Request_GetUser> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("checkOwnerId")) {
-			checkOwnerId = jSONObject.getBoolean("checkOwnerId");
+		if(json.containsKey("checkOwnerId")) {
+			checkOwnerId = json.getBoolean("checkOwnerId");
 		}
 	}
 	

@@ -28,12 +28,12 @@ public class SRequest_GetUserList extends SPTData<ProtocolPair.Request_GetUserLi
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userType")) {
-			userType = jSONObject.getInteger("userType");
+		if(json.containsKey("userType")) {
+			userType = json.getInteger("userType");
 		}
 	}
 	

@@ -34,7 +34,7 @@ public class SRequest_LiveGetAll extends SPTData<ProtocolLive.Request_LiveGetAll
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		
 	}

@@ -28,12 +28,12 @@ public class SRequest_LiveGetList extends SPTData<ProtocolLive.Request_LiveGetLi
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets userId to
 		// null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
 	}
 	

@@ -30,15 +30,15 @@ public class SRequest_ModifyName extends SPTData<ProtocolPair.Request_ModifyName
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("name")) {
-			name = jSONObject.getString("name");
+		if(json.containsKey("name")) {
+			name = json.getString("name");
 		}
 	}
 	

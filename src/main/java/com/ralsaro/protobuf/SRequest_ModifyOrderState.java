@@ -30,15 +30,15 @@ public class SRequest_ModifyOrderState extends SPTData<ProtocolScore.Request_Mod
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("orderId")) {
-			orderId = jSONObject.getString("orderId");
+		if(json.containsKey("orderId")) {
+			orderId = json.getString("orderId");
 		}
-		if(jSONObject.containsKey("state")) {
-			state = jSONObject.getInteger("state");
+		if(json.containsKey("state")) {
+			state = json.getInteger("state");
 		}
 	}
 	

@@ -32,18 +32,18 @@ public class SRequest_ModifyPsw extends SPTData<ProtocolPair.Request_ModifyPsw> 
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("oldPsw")) {
-			oldPsw = jSONObject.getString("oldPsw");
+		if(json.containsKey("oldPsw")) {
+			oldPsw = json.getString("oldPsw");
 		}
-		if(jSONObject.containsKey("newPsw")) {
-			newPsw = jSONObject.getString("newPsw");
+		if(json.containsKey("newPsw")) {
+			newPsw = json.getString("newPsw");
 		}
 	}
 	

@@ -28,12 +28,12 @@ public class SRequest_RandomOpenTask extends SPTData<ProtocolPair.Request_Random
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("count")) {
-			count = jSONObject.getInteger("count");
+		if(json.containsKey("count")) {
+			count = json.getInteger("count");
 		}
 	}
 	

@@ -34,21 +34,21 @@ public class SRequest_UserLogin extends SPTData<ProtocolPair.Request_UserLogin> 
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("psw")) {
-			psw = jSONObject.getString("psw");
+		if(json.containsKey("psw")) {
+			psw = json.getString("psw");
 		}
-		if(jSONObject.containsKey("deviceId")) {
-			deviceId = jSONObject.getString("deviceId");
+		if(json.containsKey("deviceId")) {
+			deviceId = json.getString("deviceId");
 		}
-		if(jSONObject.containsKey("clientVersion")) {
-			clientVersion = jSONObject.getString("clientVersion");
+		if(json.containsKey("clientVersion")) {
+			clientVersion = json.getString("clientVersion");
 		}
 	}
 	

@@ -30,15 +30,15 @@ public class SRequest_UserReg extends SPTData<ProtocolPair.Request_UserReg> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("phone")) {
-			phone = jSONObject.getString("phone");
+		if(json.containsKey("phone")) {
+			phone = json.getString("phone");
 		}
-		if(jSONObject.containsKey("code")) {
-			code = jSONObject.getString("code");
+		if(json.containsKey("code")) {
+			code = json.getString("code");
 		}
 	}
 	

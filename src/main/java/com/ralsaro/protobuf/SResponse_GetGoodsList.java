@@ -31,12 +31,12 @@ public class SResponse_GetGoodsList extends SPTData<ProtocolScore.Response_GetGo
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("goodsList")) {
-			goodsList = SGoods.loadList(jSONObject.getJSONArray("goodsList"));
+		if(json.containsKey("goodsList")) {
+			goodsList = SGoods.loadList(json.getJSONArray("goodsList"));
 		}
 	}
 	

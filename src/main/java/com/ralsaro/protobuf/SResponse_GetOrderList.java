@@ -31,12 +31,12 @@ public class SResponse_GetOrderList extends SPTData<ProtocolScore.Response_GetOr
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("orders")) {
-			orders = SOrder.loadList(jSONObject.getJSONArray("orders"));
+		if(json.containsKey("orders")) {
+			orders = SOrder.loadList(json.getJSONArray("orders"));
 		}
 	}
 	

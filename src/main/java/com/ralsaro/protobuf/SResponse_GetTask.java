@@ -31,12 +31,12 @@ public class SResponse_GetTask extends SPTData<ProtocolPair.Response_GetTask> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("task")) {
-			task = SPTask.load(jSONObject.getJSONObject("task"));
+		if(json.containsKey("task")) {
+			task = SPTask.load(json.getJSONObject("task"));
 		}
 	}
 	

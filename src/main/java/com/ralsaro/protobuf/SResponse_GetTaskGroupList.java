@@ -31,12 +31,12 @@ public class SResponse_GetTaskGroupList extends SPTData<ProtocolScore.Response_G
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("taskGroupList")) {
-			taskGroupList = STaskGroup.loadList(jSONObject.getJSONArray("taskGroupList"));
+		if(json.containsKey("taskGroupList")) {
+			taskGroupList = STaskGroup.loadList(json.getJSONArray("taskGroupList"));
 		}
 	}
 	

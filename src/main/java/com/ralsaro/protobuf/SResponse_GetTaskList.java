@@ -31,12 +31,12 @@ public class SResponse_GetTaskList extends SPTData<ProtocolPair.Response_GetTask
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("tasks")) {
-			tasks = SPTask.loadList(jSONObject.getJSONArray("tasks"));
+		if(json.containsKey("tasks")) {
+			tasks = SPTask.loadList(json.getJSONArray("tasks"));
 		}
 	}
 	

@@ -31,12 +31,12 @@ public class SResponse_GetUserList extends SPTData<ProtocolPair.Response_GetUser
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("users")) {
-			users = SUser.loadList(jSONObject.getJSONArray("users"));
+		if(json.containsKey("users")) {
+			users = SUser.loadList(json.getJSONArray("users"));
 		}
 	}
 	

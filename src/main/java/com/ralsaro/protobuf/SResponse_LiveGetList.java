@@ -31,12 +31,12 @@ public class SResponse_LiveGetList extends SPTData<ProtocolLive.Response_LiveGet
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("lives")) {
-			lives = SLive.loadList(jSONObject.getJSONArray("lives"));
+		if(json.containsKey("lives")) {
+			lives = SLive.loadList(json.getJSONArray("lives"));
 		}
 	}
 	

@@ -31,12 +31,12 @@ public class SResponse_UserLogin extends SPTData<ProtocolPair.Response_UserLogin
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("user")) {
-			user = SUser.load(jSONObject.getJSONObject("user"));
+		if(json.containsKey("user")) {
+			user = SUser.load(json.getJSONObject("user"));
 		}
 	}
 	

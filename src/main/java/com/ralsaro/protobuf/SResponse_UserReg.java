@@ -30,15 +30,15 @@ public class SResponse_UserReg extends SPTData<ProtocolPair.Response_UserReg> {
 	}
 	
 	@Override
-	public void parse(JSONObject jSONObject)
+	public void parse(JSONObject json)
 	{
 		// A missing key keeps the current value. A key present with a JSON null sets the field
 		// to null.
-		if(jSONObject.containsKey("userId")) {
-			userId = jSONObject.getString("userId");
+		if(json.containsKey("userId")) {
+			userId = json.getString("userId");
 		}
-		if(jSONObject.containsKey("psw")) {
-			psw = jSONObject.getString("psw");
+		if(json.containsKey("psw")) {
+			psw = json.getString("psw");
 		}
 	}
 	
